@@ -1,0 +1,480 @@
+package app.listeners;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.Toast;
+
+import com.dalsavia.sipcalculator.R;
+import com.dalsavia.sipcalculator.spicalmodel.SpiCalPresenter;
+import com.dalsavia.sipcalculator.spicalmodel.SpiCalPresenterQuaterly;
+import com.dalsavia.sipcalculator.spicalmodel.SpiCalPresenterYearly;
+import com.dalsavia.sipcalculator.spicalmodel.SpiCalPresenterhalfYearly;
+import com.dalsavia.sipcalculator.spicalui.SpiCalCarActivity;
+import com.dalsavia.sipcalculator.spicalui.SpiCalMarriageActivity;
+import com.dalsavia.sipcalculator.spicalui.SpicalmainsipActivity;
+
+import app.binding.DrawerScreenBinding;
+import app.binding.InputFormBinding;
+import collections.ListFactory;
+import kotlin.Triple;
+import kotlin.jvm.internal.Intrinsics;
+import util.CurrencyFormats;
+import util.ValueChecks;
+
+import java.text.NumberFormat;
+import java.util.List;
+
+/**
+ * Handles the Calculate button for several screens; screenId picks the branch, and host must be
+ * the activity type that branch casts to.
+ */
+public final class CalculateClickListener implements View.OnClickListener {
+
+    public final int screenId;
+    public final ViewHelper host;
+
+
+    public CalculateClickListener(ViewHelper host, int screenId) {
+        this.screenId = screenId;
+        this.host = host;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Each case casts host to one activity class, so a screenId paired with a host of another
+        // type throws ClassCastException.
+        switch (screenId) {
+            case 0:
+                SpiCalCarActivity.handleBackPress((SpiCalCarActivity) this.host);
+                return;
+            case 1:
+                {
+                    final SpiCalMarriageActivity activity1 = (SpiCalMarriageActivity) this.host;
+                    InputFormBinding inputFormBinding = activity1.binding;
+                    if (inputFormBinding == null) {
+                        // This call always throws; the throw null after it only tells the compiler
+                        // that the path ends. The same pair recurs below.
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                    LinearLayout calculateButton = inputFormBinding.calculateButton;
+                    Intrinsics.checkNotNullExpressionValue(calculateButton, "binding.calculateButton");
+                    // The keyboard is hidden before validation, so it closes even when a field is
+                    // rejected.
+                    ViewHelper.hideKeyboard(activity1, calculateButton);
+                    InputFormBinding inputFormBinding2 = activity1.binding;
+                    if (inputFormBinding2 == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                    // Fields are checked in screen order and checking stops at the first failure,
+                    // so one click shows at most one toast. Results are computed only when every
+                    // check passes.
+                    boolean length = (inputFormBinding2.currentAge.getText().toString().length() == 0);
+                    boolean f;
+                    if (length) {
+                        Toast.makeText(activity1, "Please select current age", Toast.LENGTH_SHORT).show();
+                        f = false;
+                    } else {
+                        InputFormBinding inputFormBinding3 = activity1.binding;
+                        if (inputFormBinding3 == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            throw null;
+                        }
+                        length = (inputFormBinding3.marriageAge.getText().toString().length() == 0);
+                        if (length) {
+                            Toast.makeText(activity1, "Please select marriage age", Toast.LENGTH_SHORT).show();
+                            f = false;
+                        } else {
+                            InputFormBinding inputFormBinding4 = activity1.binding;
+                            if (inputFormBinding4 == null) {
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                throw null;
+                            }
+                            length = androidx.appcompat.graphics.drawable.a_2.b(inputFormBinding4.marriageAmount) == 0;
+                            if (length) {
+                                Toast.makeText(activity1, "Please enter current marriage amount", Toast.LENGTH_SHORT).show();
+                                f = false;
+                            } else {
+                                InputFormBinding inputFormBinding5 = activity1.binding;
+                                if (inputFormBinding5 == null) {
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                    throw null;
+                                }
+                                length = androidx.appcompat.graphics.drawable.a_2.b(inputFormBinding5.expectedReturn) == 0;
+                                if (length) {
+                                    Toast.makeText(activity1, "Please enter expected return", Toast.LENGTH_SHORT).show();
+                                    f = false;
+                                } else {
+                                    f = true;
+                                }
+                            }
+                        }
+                    }
+
+                    if (f) {
+                        InputFormBinding inputFormBinding3 = activity1.binding;
+                        if (inputFormBinding3 == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            throw null;
+                        }
+                        // The result layout is made visible before any parsing. If a parse below
+                        // throws, the layout is already showing.
+                        inputFormBinding3.resultLayout.setVisibility(View.VISIBLE);
+                        // The selected option is matched by the length of its text
+                        int var1 = activity1.selectedOption.length();
+                        if (ValueChecks.isEqual(activity1.optionNo, var1) || ValueChecks.isEqual(activity1.maturityValue, var1)) {
+                            String year, year_value;
+                            year = activity1.defaultMarriageYears;
+                            year_value = activity1.defaultAdjustValue;
+                            InputFormBinding inputFormBinding4 = activity1.binding;
+                            if (inputFormBinding4 == null) {
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                throw null;
+                            }
+                            activity1.monthlyAmount = String.valueOf(inputFormBinding4.marriageAmount.getText());
+                            InputFormBinding inputFormBinding5 = activity1.binding;
+                            if (inputFormBinding5 == null) {
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                throw null;
+                            }
+                            activity1.rateInput = String.valueOf(inputFormBinding5.expectedReturn.getText());
+                            // The year range comes from activity fields, not from the age inputs
+                            // checked above. Those inputs are only checked for emptiness here.
+                            // parseInt and parseDouble throw NumberFormatException on text that is
+                            // not a number.
+                            int startYear = Integer.parseInt(year);
+                            int endYear = Integer.parseInt(year_value);
+                            Triple result = SpiCalMarriageActivity.calculateEmi(Double.parseDouble(activity1.monthlyAmount),
+                                    Double.parseDouble(activity1.rateInput), startYear, endYear);
+                            double investedAmount = ((Number) result.getFirst()).doubleValue();
+                            double estimatedReturn = ((Number) result.getSecond()).doubleValue();
+                            double monthlySIP = ((Number) result.getThird()).doubleValue();
+                            // One formatter is shared by all three result fields so they format
+                            // alike.
+                            NumberFormat currencyFormatter = CurrencyFormats.getCurrencyFormat("en", "IN", "#",
+                                    "getCurrencyInstance(Locale(\"en\", \"IN\", \"#\"))");
+                            // monthlySIP is narrowed to float before formatting. Near
+                            // 12,345,678.91 the float step is 1, so it prints as 12,345,679.
+                            activity1.yearsInput = androidx.appcompat.view.a_2.b((float) monthlySIP, currencyFormatter,
+                                    "currencyFormatter.format(monthlySIP.toFloat())");
+
+                            String invested = currencyFormatter.format(investedAmount);
+                            Intrinsics.checkNotNullExpressionValue(invested, "currencyFormatter.format(investedAmount)");
+                            activity1.totalInvestedValue = invested;
+
+                            String total = currencyFormatter.format(estimatedReturn);
+                            Intrinsics.checkNotNullExpressionValue(total, "currencyFormatter.format(estimatedReturn)");
+                            activity1.totalEarningValue = total;
+                            // totalAmount and emiInput keep two-decimal text forms of the raw
+                            // results; the pie split below parses them back.
+                            activity1.totalAmount = com.applovin.exoplayer2.b.o0_2.c(new Object[]{estimatedReturn}, 1, "%.2f",
+                                    "format(format, *args)");
+                            activity1.emiInput = com.applovin.exoplayer2.b.o0_2.c(new Object[]{monthlySIP}, 1, "%.2f",
+                                    "format(format, *args)");
+
+                            InputFormBinding inputFormBinding6 = activity1.binding;
+                            if (inputFormBinding6 == null) {
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                throw null;
+                            }
+                            inputFormBinding6.monthlySipText.setText(activity1.yearsInput);
+                            InputFormBinding inputFormBinding7 = activity1.binding;
+                            if (inputFormBinding7 == null) {
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                throw null;
+                            }
+                            inputFormBinding7.investedAmountText.setText(activity1.totalInvestedValue);
+                            InputFormBinding inputFormBinding8 = activity1.binding;
+                            if (inputFormBinding8 == null) {
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                throw null;
+                            }
+                            inputFormBinding8.estimatedReturnText.setText(activity1.totalEarningValue);
+                        } else if (ValueChecks.isEqual(activity1.optionYes, var1)) {
+                            String year, year_value;
+                            year = activity1.defaultMarriageYears;
+                            year_value = activity1.defaultAdjustValue;
+                            InputFormBinding inputFormBinding4 = activity1.binding;
+                            if (inputFormBinding4 == null) {
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                throw null;
+                            }
+                            activity1.monthlyAmount = String.valueOf(inputFormBinding4.marriageAmount.getText());
+                            // This branch ignores the expected-return input and always uses 6.0.
+                            activity1.rateInput = "6.0";
+                            // Fixed 6% rate: grow the amount by simple interest over the year gap
+                            int count_month = Integer.parseInt(year_value) - Integer.parseInt(year);
+                            double amount = Double.parseDouble(activity1.monthlyAmount);
+                            double minus = Double.parseDouble(activity1.rateInput) * amount * count_month / 100;
+                            double estimateAmount = Double.parseDouble(activity1.monthlyAmount) + minus;
+                            int startYear = Integer.parseInt(year);
+                            int endYear = Integer.parseInt(year_value);
+                            // The grown amount, not the entered one, is what feeds calculateEmi
+                            // here.
+                            Triple result = SpiCalMarriageActivity.calculateEmi(estimateAmount,
+                                    Double.parseDouble(activity1.rateInput), startYear, endYear);
+                            double investedAmount = ((Number) result.getFirst()).doubleValue();
+                            double estimatedReturn = ((Number) result.getSecond()).doubleValue();
+                            double monthlySIP = ((Number) result.getThird()).doubleValue();
+                            NumberFormat currencyFormatter = CurrencyFormats.getCurrencyFormat("en", "IN", "#",
+                                    "getCurrencyInstance(Locale(\"en\", \"IN\", \"#\"))");
+                            String invested = currencyFormatter.format(investedAmount);
+                            Intrinsics.checkNotNullExpressionValue(invested, "currencyFormatter.format(investedAmount)");
+                            activity1.totalInvestedValue = invested;
+                            activity1.yearsInput = androidx.appcompat.view.a_2.b((float) monthlySIP, currencyFormatter,
+                                    "currencyFormatter.format(monthlySIP.toFloat())");
+
+                            String total = currencyFormatter.format(estimatedReturn);
+                            Intrinsics.checkNotNullExpressionValue(total, "currencyFormatter.format(estimatedReturn)");
+                            activity1.totalEarningValue = total;
+                            activity1.totalAmount = com.applovin.exoplayer2.b.o0_2.c(new Object[]{estimatedReturn}, 1, "%.2f",
+                                    "format(format, *args)");
+                            activity1.emiInput = com.applovin.exoplayer2.b.o0_2.c(new Object[]{monthlySIP}, 1, "%.2f",
+                                    "format(format, *args)");
+                            InputFormBinding inputFormBinding5 = activity1.binding;
+                            if (inputFormBinding5 == null) {
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                throw null;
+                            }
+                            inputFormBinding5.monthlySipText.setText(activity1.yearsInput);
+                            InputFormBinding inputFormBinding6 = activity1.binding;
+                            if (inputFormBinding6 == null) {
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                throw null;
+                            }
+                            inputFormBinding6.investedAmountText.setText(activity1.totalInvestedValue);
+                            InputFormBinding inputFormBinding7 = activity1.binding;
+                            if (inputFormBinding7 == null) {
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                throw null;
+                            }
+                            inputFormBinding7.estimatedReturnText.setText(activity1.totalEarningValue);
+                        }
+
+                        // This must run after a branch has set totalAmount and emiInput. With
+                        // estimatedReturn 500000.00 and monthlySIP 5000.00, invest is 500000 /
+                        // 5000 / 100 = 1.0 and earning is 99.0. This is double division, so a zero
+                        // emiInput gives Infinity or NaN rather than an exception.
+                        double invest = Double.parseDouble(activity1.totalAmount) / Double.parseDouble(activity1.emiInput);
+                        invest /= 100.0;
+                        double earning = 100.0 - invest;
+
+                        List<o0.h_2> entries = ListFactory.listOf(
+                                new o0.h_2((float) (invest)),
+                                new o0.h_2((float) (earning))
+                        );
+
+                        // Colors are listed in the same order as the two entries above.
+                        List<Integer> colors = ListFactory.listOf(
+                                activity1.getColor(R.color.theme),
+                                activity1.getColor(R.color.lighttheme)
+                        );
+
+                        o0.g_2 pieDataSet = new o0.g_2(entries);
+                        pieDataSet.a = colors;
+
+                        o0.f_2 data = new o0.f_2(pieDataSet);
+                        InputFormBinding inputFormBinding4 = activity1.binding;
+                        if (inputFormBinding4 == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            throw null;
+                        }
+                        // The data is attached before the display settings below. invalidate comes
+                        // last so the chart redraws once with every setting applied.
+                        inputFormBinding4.pieChart.setData(data);
+                        InputFormBinding inputFormBinding5 = activity1.binding;
+                        if (inputFormBinding5 == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            throw null;
+                        }
+                        inputFormBinding5.pieChart.setUsePercentValues(true);
+                        InputFormBinding inputFormBinding6 = activity1.binding;
+                        if (inputFormBinding6 == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            throw null;
+                        }
+                        inputFormBinding6.pieChart.getDescription().a = false;
+                        InputFormBinding inputFormBinding7 = activity1.binding;
+                        if (inputFormBinding7 == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            throw null;
+                        }
+                        inputFormBinding7.pieChart.getLegend().a = true;
+                        InputFormBinding inputFormBinding8 = activity1.binding;
+                        if (inputFormBinding8 == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            throw null;
+                        }
+                        inputFormBinding8.pieChart.setRotationEnabled(false);
+                        InputFormBinding inputFormBinding9 = activity1.binding;
+                        if (inputFormBinding9 == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            throw null;
+                        }
+                        inputFormBinding9.pieChart.setEntryLabelTextSize((float) (20));
+                        InputFormBinding inputFormBinding10 = activity1.binding;
+                        if (inputFormBinding10 == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            throw null;
+                        }
+                        inputFormBinding10.pieChart.getData().e();
+                        InputFormBinding binding = activity1.binding;
+                        if (binding == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            throw null;
+                        }
+                        binding.pieChart.invalidate();
+                    }
+                    return;
+                }
+            default:
+                // Main SIP screen. This is also the path for any screenId other than 0 or 1.
+                final SpicalmainsipActivity activity2 = (SpicalmainsipActivity) this.host;
+                {
+                    DrawerScreenBinding drawerScreenBinding = activity2.binding;
+                    if (drawerScreenBinding == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                    LinearLayout calculateButton = drawerScreenBinding.calculateButton;
+                    Intrinsics.checkNotNullExpressionValue(calculateButton, "binding.calculateButton");
+                    ViewHelper.hideKeyboard(activity2, calculateButton);
+                    if (activity2.validateInputs()) {
+                        DrawerScreenBinding drawerScreenBinding2 = activity2.binding;
+                        if (drawerScreenBinding2 == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            throw null;
+                        }
+                        // The result layout is shown as soon as validateInputs passes, before a
+                        // presenter runs.
+                        drawerScreenBinding2.resultLayout.setVisibility(View.VISIBLE);
+                        if (activity2.validateInputs()) {
+                            // The selected frequency is matched by the length of its text
+                            int freqLen = activity2.selectedPosition.length();
+                            // Monthly and the placeholder both go to the plain SpiCalPresenter in
+                            // the else branch. Every other frequency is tested in turn below.
+                            if (!ValueChecks.isEqual(activity2.monthlyOption, freqLen) && !ValueChecks.isEqual(activity2.placeholderText, freqLen)) {
+                                boolean isYearly = ValueChecks.isEqual(activity2.yearlyOption, freqLen);
+                                if (isYearly) {
+                                    DrawerScreenBinding drawerScreenBinding3 = activity2.binding;
+                                    if (drawerScreenBinding3 != null) {
+                                        // The amount, expected return and time period are stored
+                                        // on the activity as raw text. Each presenter receives
+                                        // them unparsed.
+                                        activity2.userData = String.valueOf(drawerScreenBinding3.amountInput.getText());
+                                        DrawerScreenBinding drawerScreenBinding4 = activity2.binding;
+                                        if (drawerScreenBinding4 != null) {
+                                            activity2.expectedReturn = String.valueOf(drawerScreenBinding4.expectedReturnInput.getText());
+                                            DrawerScreenBinding drawerScreenBinding5 = activity2.binding;
+                                            if (drawerScreenBinding5 != null) {
+                                                activity2.timePeriod = String.valueOf(drawerScreenBinding5.timePeriodInput.getText());
+                                                SpiCalPresenterYearly presenterYearly = new SpiCalPresenterYearly(activity2);
+                                                presenterYearly.forCalculation(activity2.userData, activity2.expectedReturn, activity2.timePeriod);
+                                            } else {
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                throw null;
+                                            }
+                                        } else {
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                            throw null;
+                                        }
+                                    } else {
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                        throw null;
+                                    }
+                                } else {
+                                    boolean isHalfY = ValueChecks.isEqual(activity2.halfYearlyOption, freqLen);
+                                    if (isHalfY) {
+                                        DrawerScreenBinding drawerScreenBinding3 = activity2.binding;
+                                        if (drawerScreenBinding3 != null) {
+                                            activity2.userData = String.valueOf(drawerScreenBinding3.amountInput.getText());
+                                            DrawerScreenBinding drawerScreenBinding4 = activity2.binding;
+                                            if (drawerScreenBinding4 != null) {
+                                                activity2.expectedReturn = String.valueOf(drawerScreenBinding4.expectedReturnInput.getText());
+                                                DrawerScreenBinding drawerScreenBinding5 = activity2.binding;
+                                                if (drawerScreenBinding5 != null) {
+                                                    activity2.timePeriod = String.valueOf(drawerScreenBinding5.timePeriodInput.getText());
+                                                    SpiCalPresenterhalfYearly presenterhalfYearly = new SpiCalPresenterhalfYearly(activity2);
+                                                    presenterhalfYearly.forCalculation(activity2.userData, activity2.expectedReturn, activity2.timePeriod);
+                                                } else {
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                    throw null;
+                                                }
+                                            } else {
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                throw null;
+                                            }
+                                        } else {
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                            throw null;
+                                        }
+                                    } else {
+                                        // If no frequency matches, no presenter runs, but the
+                                        // result layout stays visible and the counters below still
+                                        // advance.
+                                        boolean isQuarter = ValueChecks.isEqual(activity2.quarterlyOption, freqLen);
+                                        if (isQuarter) {
+                                            DrawerScreenBinding drawerScreenBinding6 = activity2.binding;
+                                            if (drawerScreenBinding6 != null) {
+                                                activity2.userData = String.valueOf(drawerScreenBinding6.amountInput.getText());
+                                                DrawerScreenBinding drawerScreenBinding7 = activity2.binding;
+                                                if (drawerScreenBinding7 != null) {
+                                                    activity2.expectedReturn = String.valueOf(drawerScreenBinding7.expectedReturnInput.getText());
+                                                    DrawerScreenBinding drawerScreenBinding8 = activity2.binding;
+                                                    if (drawerScreenBinding8 != null) {
+                                                        activity2.timePeriod = String.valueOf(drawerScreenBinding8.timePeriodInput.getText());
+                                                        SpiCalPresenterQuaterly presenterQuaterly = new SpiCalPresenterQuaterly(activity2);
+                                                        presenterQuaterly.forCalculation(activity2.userData, activity2.expectedReturn, activity2.timePeriod);
+                                                    } else {
+                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                        throw null;
+                                                    }
+                                                } else {
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                    throw null;
+                                                }
+                                            } else {
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                throw null;
+                                            }
+                                        }
+                                    }
+                                }
+                            } else {
+                                DrawerScreenBinding drawerScreenBinding3 = activity2.binding;
+                                if (drawerScreenBinding3 == null) {
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                    throw null;
+                                }
+                                activity2.userData = String.valueOf(drawerScreenBinding3.amountInput.getText());
+                                DrawerScreenBinding drawerScreenBinding4 = activity2.binding;
+                                if (drawerScreenBinding4 == null) {
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                    throw null;
+                                }
+                                activity2.expectedReturn = String.valueOf(drawerScreenBinding4.expectedReturnInput.getText());
+                                DrawerScreenBinding drawerScreenBinding5 = activity2.binding;
+                                if (drawerScreenBinding5 == null) {
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                    throw null;
+                                }
+                                activity2.timePeriod = String.valueOf(drawerScreenBinding5.timePeriodInput.getText());
+                                SpiCalPresenter presenter = new SpiCalPresenter(activity2);
+                                presenter.forCalculation(activity2.userData, activity2.expectedReturn, activity2.timePeriod);
+                            }
+                        }
+                    }
+                    // The count and the save run on every click, even when validation fails. The
+                    // rate dialog opens only when the count equals exactly 2 after the increment,
+                    // so later clicks do not reopen it.
+                    activity2.predictionCount++;
+                    if (activity2.predictionCount == 2)
+                        activity2.showRateDialog();
+                    // Predictions are saved after every click, whether or not a calculation ran.
+                    activity2.saveAllPrediction();
+                    return;
+                }
+        }
+    }
+}

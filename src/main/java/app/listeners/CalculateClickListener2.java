@@ -1,0 +1,159 @@
+package app.listeners;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.Toast;
+
+import com.dalsavia.sipcalculator.R;
+import com.dalsavia.sipcalculator.spicalui.SpiCalCarActivity;
+
+import java.text.NumberFormat;
+import java.util.List;
+
+import app.binding.CarCalculatorBinding;
+import helpers.CurrencyFormats;
+import helpers.InputValidator;
+import lists.ListFactory;
+import o0.f_2;
+import o0.g_2;
+import o0.h_2;
+import results.CalcResult;
+
+/** Validates the car calculator inputs, shows the computed amounts and fills the pie chart. */
+public final class CalculateClickListener2 implements View.OnClickListener {
+
+    public final SpiCalCarActivity activity;
+
+    public CalculateClickListener2(SpiCalCarActivity host) { activity = host;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        SpiCalCarActivity host = activity;
+        int action = SpiCalCarActivity.DEFAULT_INDEX;
+        CarCalculatorBinding binding = host.binding;
+        LinearLayout linearLayout = binding.calculateButton;
+        // The keyboard is hidden before validation, so it closes even when a toast reports a
+        // missing field.
+        BaseActivity.hideKeyboard(host, linearLayout);
+        CarCalculatorBinding binding2 = host.binding;
+        int inputsValid;
+        // The fields are checked in order and the checks stop at the first failure, so at most one
+        // toast shows per click.
+        if (androidx.appcompat.graphics.drawable.a_2.b(binding2.currentAmountInput) == 0) {
+            Toast.makeText(host, "Please enter current car amount", 0).show();
+            inputsValid = 0;
+        } else if (androidx.appcompat.graphics.drawable.a_2.b(binding2.expectedReturnInput) == 0) {
+            Toast.makeText(host, "Please enter expected return", 0).show();
+            inputsValid = 0;
+        } else if (androidx.appcompat.graphics.drawable.a_2.b(binding2.purchaseYearInput) == 0) {
+            Toast.makeText(host, "Please enter purchase year", 0).show();
+            inputsValid = 0;
+        } else {
+            inputsValid = 1;
+        }
+        if (inputsValid != 0) {
+            CarCalculatorBinding binding3 = host.binding;
+            // The result layout is shown before the branch. If the stored text length matches no
+            // option, nothing is recomputed and the older values stay on screen.
+            binding3.resultLayout.setVisibility(0);
+            Integer length = host.interestRateText.length();
+            // If two options have the same text length, they take this branch. Because this check
+            // comes first, a third option whose length equals the first or second never reaches
+            // its own branch.
+            if (InputValidator.areEqual(host.firstOptionLength, length) || InputValidator.areEqual(host.secondOptionLength, host.interestRateText.length())) {
+                CarCalculatorBinding binding10 = host.binding;
+                host.loanAmountText = String.valueOf(binding10.currentAmountInput.getText());
+                CarCalculatorBinding binding11 = host.binding;
+                host.loanTermText = String.valueOf(binding11.expectedReturnInput.getText());
+                CarCalculatorBinding binding12 = host.binding;
+                host.emiText = String.valueOf(binding12.purchaseYearInput.getText());
+                // Non-numeric text makes the parse methods throw NumberFormatException. The
+                // purchase year must be whole-number text, so "5.5" fails.
+                CalcResult<Double, Double, Double> result = SpiCalCarActivity.calculateEmi(Double.parseDouble(host.loanAmountText), Double.parseDouble(host.loanTermText), Integer.parseInt(host.emiText));
+                double investedAmount = result.invested.doubleValue();
+                double gain = result.gain.doubleValue();
+                double monthlySip = result.monthly.doubleValue();
+                NumberFormat currencyFormat2 = CurrencyFormats.getCurrencyInstance("en", "IN", "#", "getCurrencyInstance(Locale(\"en\", \"IN\", \"#\"))");
+                // The cast to float keeps only about seven significant digits, so 12345678.9 is
+                // shown as 12345679.
+                String formattedMonthly2 = androidx.appcompat.view.a_2.b((float) monthlySip, currencyFormat2, "currencyFormatter.format(monthlySIP.toFloat())");
+                host.investedText = formattedMonthly2;
+                CarCalculatorBinding binding13 = host.binding;
+                binding13.monthlySipText.setText(formattedMonthly2);
+                // The gain is shown without its sign.
+                double positive = Math.abs(gain);
+                // These two-decimal strings are parsed again below to size the pie chart.
+                host.durationUnit = com.applovin.exoplayer2.b.o0_2.c(new Object[]{Double.valueOf(positive)}, 1, "%.2f", "format(format, *args)");
+                host.maturityValue = com.applovin.exoplayer2.b.o0_2.c(new Object[]{Double.valueOf(monthlySip)}, 1, "%.2f", "format(format, *args)");
+                String formattedEstimate2 = currencyFormat2.format(positive);
+                host.estimateText = formattedEstimate2;
+                CarCalculatorBinding binding14 = host.binding;
+                binding14.investedAmountText.setText(formattedEstimate2);
+                String formattedAmount = androidx.appcompat.view.a_2.b((float) investedAmount, currencyFormat2, "currencyFormatter.format(investedAmount.toFloat())");
+                CarCalculatorBinding binding15 = host.binding;
+                binding15.totalValueText.setText(formattedAmount);
+            } else if (InputValidator.areEqual(host.thirdOptionLength, host.interestRateText.length())) {
+                CarCalculatorBinding binding4 = host.binding;
+                host.loanAmountText = String.valueOf(binding4.currentAmountInput.getText());
+                // This branch ignores the expected return input and uses a fixed 6.0.
+                host.loanTermText = "6.0";
+                CarCalculatorBinding binding5 = host.binding;
+                host.emiText = String.valueOf(binding5.purchaseYearInput.getText());
+                NumberFormat currencyFormat = CurrencyFormats.getCurrencyInstance("en", "IN", "#", "getCurrencyInstance(Locale(\"en\", \"IN\", \"#\"))");
+                double amount = Double.parseDouble(host.loanAmountText);
+                double scaledAmount = Double.parseDouble(host.loanTermText) * amount;
+                // This is simple interest at 6% per year. For example, 500000 over 5 years gives
+                // 6.0 × 500000 × 5 / 100 = 150000, so the total is 650000.
+                double interest = Double.parseDouble(host.emiText) * scaledAmount / 100;
+                double total = interest + Double.parseDouble(host.loanAmountText);
+                String formattedTotal = androidx.appcompat.view.a_2.b((float) total, currencyFormat, "currencyFormatter.format(total.toFloat())");
+                CarCalculatorBinding binding6 = host.binding;
+                binding6.totalValueText.setText(formattedTotal);
+                double loanTerm = Double.parseDouble(host.loanTermText);
+                // The projection starts from the interest-added total, and the fixed 6.0 is passed
+                // in place of the user's return.
+                CalcResult<Double, Double, Double> result = SpiCalCarActivity.calculateEmi(total, loanTerm, Integer.parseInt(host.emiText));
+                result.invested.doubleValue();
+                double gain = result.gain.doubleValue();
+                double monthlySip = result.monthly.doubleValue();
+                double positive = Math.abs(gain);
+                String formattedEstimate = currencyFormat.format(positive);
+                host.estimateText = formattedEstimate;
+                String formattedMonthly = currencyFormat.format(monthlySip);
+                host.investedText = formattedMonthly;
+                host.durationUnit = com.applovin.exoplayer2.b.o0_2.c(new Object[]{Double.valueOf(positive)}, 1, "%.2f", "format(format, *args)");
+                host.maturityValue = com.applovin.exoplayer2.b.o0_2.c(new Object[]{Double.valueOf(monthlySip)}, 1, "%.2f", "format(format, *args)");
+                CarCalculatorBinding binding8 = host.binding;
+                binding8.investedAmountText.setText(host.estimateText);
+                CarCalculatorBinding binding9 = host.binding;
+                binding9.monthlySipText.setText(host.investedText);
+            }
+            // For example, a gain of 2000.00 against a monthly value of 10000.00 gives (2000 /
+            // 10000) / 10 = 0.02. The second slice is then 99.98, so the two slices sum to 100.
+            double share = (Double.parseDouble(host.durationUnit) / Double.parseDouble(host.maturityValue)) / 10;
+            List<h_2> entries = ListFactory.listOf(new h_2[]{new h_2((float) share), new h_2((float) (100 - share))});
+            List<Integer> colors = ListFactory.listOf(new Integer[]{Integer.valueOf(host.getColor(R.color.theme)), Integer.valueOf(host.getColor(R.color.lighttheme))});
+            g_2 dataSet = new g_2(entries);
+            dataSet.a = colors;
+            f_2 pieData = new f_2(dataSet);
+            CarCalculatorBinding binding16 = host.binding;
+            binding16.pieChart.setData(pieData);
+            CarCalculatorBinding binding17 = host.binding;
+            binding17.pieChart.setUsePercentValues(true);
+            CarCalculatorBinding binding18 = host.binding;
+            binding18.pieChart.getDescription().a = false;
+            CarCalculatorBinding binding19 = host.binding;
+            binding19.pieChart.getLegend().a = true;
+            CarCalculatorBinding binding20 = host.binding;
+            binding20.pieChart.setRotationEnabled(false);
+            CarCalculatorBinding binding21 = host.binding;
+            binding21.pieChart.setEntryLabelTextSize(20.0f);
+            CarCalculatorBinding binding22 = host.binding;
+            binding22.pieChart.getData().e();
+            CarCalculatorBinding binding23 = host.binding;
+            // Invalidating the chart redraws it with the data and settings applied above.
+            binding23.pieChart.invalidate();
+        }
+    }
+}

@@ -1,0 +1,121 @@
+package app.listeners;
+
+import android.view.View;
+import android.widget.AutoCompleteTextView;
+
+import com.dalsavia.sipcalculator.spicalui.SpiCalEducationActivity;
+import com.dalsavia.sipcalculator.spicalui.SpiCalSwpActivity;
+import com.google.android.material.textfield.TextInputEditText;
+
+import app.binding.ActivitySpicalEducationBinding;
+import app.binding.SpiCalSwpBinding;
+import app.handlers.EditTextHelper;
+import app.runtime.NullChecks;
+
+/** Click handler that opens the education dropdown or resets the SWP calculator form. */
+public final class DropdownClickListener implements View.OnClickListener {
+
+    /**
+     * Action 0 opens the education dropdown and any other value resets the SWP form. The host must
+     * be the activity matching the action, or the cast fails.
+     */
+    public final int action;
+    public final ViewHelper host;
+
+    public DropdownClickListener(ViewHelper host, int action) {
+        this.action = action;
+        this.host = host;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch(this.action) {
+            case 0:
+                SpiCalEducationActivity educationActivity = (SpiCalEducationActivity)this.host;
+                int initialZero = SpiCalEducationActivity.initialZero;
+                NullChecks.checkParameterNotNull(educationActivity, "this$0");
+                ActivitySpicalEducationBinding binding = educationActivity.binding;
+                if (binding != null) {
+                    AutoCompleteTextView investText = binding.autoCompleteTextView;
+                    NullChecks.checkExpressionNotNull(investText, "binding.autoCompleteTextView");
+                    // The keyboard is shown for the field first, and the suggestion list is opened
+                    // after it.
+                    ViewHelper.showKeyboard(educationActivity, investText);
+                    binding = educationActivity.binding;
+                    if (binding != null) {
+                        binding.autoCompleteTextView.showDropDown();
+                    } else {
+                        NullChecks.throwUninitialized("binding");
+                        throw null;
+                    }
+                } else {
+                    NullChecks.throwUninitialized("binding");
+                    throw null;
+                }
+                // The break is reached only when both reads of the binding succeed; otherwise the
+                // branch has already thrown.
+                break;
+            default:
+                SpiCalSwpActivity swpActivity = (SpiCalSwpActivity)this.host;
+                int initialValue = SpiCalSwpActivity.initialValue;
+                NullChecks.checkParameterNotNull(swpActivity, "this$0");
+                // The binding is read again before each step. A null binding throws partway
+                // through, leaving the steps already run applied.
+                SpiCalSwpBinding swpBinding = swpActivity.binding;
+                if (swpBinding == null) {
+                    NullChecks.throwUninitialized("binding");
+                    throw null;
+                }
+
+                // The result row is hidden together with clearing the four inputs it was computed
+                // from.
+                swpBinding.resultRow.setVisibility(View.GONE);
+                swpBinding = swpActivity.binding;
+                if (swpBinding == null) {
+                    NullChecks.throwUninitialized("binding");
+                    throw null;
+                }
+
+                EditTextHelper.clearText(swpBinding.investInput);
+                swpBinding = swpActivity.binding;
+                if (swpBinding == null) {
+                    NullChecks.throwUninitialized("binding");
+                    throw null;
+                }
+
+                EditTextHelper.clearText(swpBinding.loanInput);
+                swpBinding = swpActivity.binding;
+                if (swpBinding == null) {
+                    NullChecks.throwUninitialized("binding");
+                    throw null;
+                }
+
+                EditTextHelper.clearText(swpBinding.maturityInput);
+                swpBinding = swpActivity.binding;
+                if (swpBinding == null) {
+                    NullChecks.throwUninitialized("binding");
+                    throw null;
+                }
+
+                EditTextHelper.clearText(swpBinding.resultInput);
+                swpBinding = swpActivity.binding;
+                if (swpBinding == null) {
+                    NullChecks.throwUninitialized("binding");
+                    throw null;
+                }
+
+                // Focus moves to the first input before the keyboard is shown for it.
+                swpBinding.investInput.requestFocus();
+                swpBinding = swpActivity.binding;
+                if (swpBinding == null) {
+                    NullChecks.throwUninitialized("binding");
+                    throw null;
+                }
+
+                TextInputEditText investText2 = swpBinding.investInput;
+                NullChecks.checkExpressionNotNull(investText2, "binding.etInvestswp");
+                ViewHelper.showKeyboard(swpActivity, investText2);
+        }
+
+    }
+}

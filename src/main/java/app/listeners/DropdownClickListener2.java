@@ -1,0 +1,79 @@
+package app.listeners;
+
+import android.view.View;
+import android.widget.AutoCompleteTextView;
+
+import app.binding.DrawerScreenBinding;
+import app.binding.InputFormBinding;
+
+import com.dalsavia.sipcalculator.spicalui.SpiCalMarriageActivity;
+import com.dalsavia.sipcalculator.spicalui.SpicalmainsipActivity;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * kind 0 opens the marriage screen's dropdown, and any other kind opens the lumpsum dropdown on
+ * SpicalmainsipActivity. The owner must match, or the cast throws ClassCastException.
+ */
+public final class DropdownClickListener2 implements View.OnClickListener {
+    public final BaseActivity owner;
+    public final int kind;
+
+    public DropdownClickListener2(BaseActivity baseActivity, int kind) {
+        this.kind = kind;
+        this.owner = baseActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0:
+                SpiCalMarriageActivity activity = (SpiCalMarriageActivity) this.owner;
+                // Reading the static field makes sure the activity class is initialized
+                int marriageInit = SpiCalMarriageActivity.classInit;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                InputFormBinding binding = activity.binding;
+                if (binding != null) {
+                    AutoCompleteTextView autoCompleteTextView = binding.autoCompleteTextView;
+                    Intrinsics.checkNotNullExpressionValue(autoCompleteTextView, "binding.autoCompleteTextView");
+                    // The keyboard is hidden before showDropDown, which opens the full list
+                    // without typed input.
+                    BaseActivity.hideKeyboard(activity, autoCompleteTextView);
+                    InputFormBinding binding2 = activity.binding;
+                    if (binding2 != null) {
+                        binding2.autoCompleteTextView.showDropDown();
+                    } else {
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                } else {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                // Without this return, case 0 would fall into default and cast a
+                // SpiCalMarriageActivity to SpicalmainsipActivity, which throws.
+                return;
+            default:
+                SpicalmainsipActivity activity2 = (SpicalmainsipActivity) this.owner;
+                // Reading the static field makes sure the activity class is initialized
+                int sipInit = SpicalmainsipActivity.classInit;
+                Intrinsics.checkNotNullParameter(activity2, "this$0");
+                DrawerScreenBinding binding3 = activity2.binding;
+                if (binding3 != null) {
+                    AutoCompleteTextView autoCompleteTextView2 = binding3.lumpsumautoCompleteTextView;
+                    Intrinsics.checkNotNullExpressionValue(autoCompleteTextView2, "binding.lumpsumautoCompleteTextView");
+                    BaseActivity.hideKeyboard(activity2, autoCompleteTextView2);
+                    DrawerScreenBinding binding4 = activity2.binding;
+                    if (binding4 != null) {
+                        binding4.lumpsumautoCompleteTextView.showDropDown();
+                    } else {
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                } else {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+        }
+    }
+}

@@ -1,0 +1,181 @@
+package app.listeners;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.Toast;
+
+import com.dalsavia.sipcalculator.R;
+import com.dalsavia.sipcalculator.spicalui.SpiCalEducationActivity;
+import com.dalsavia.sipcalculator.spicalui.SpiCalVacationActivity;
+import com.safedk.android.utils.Logger;
+
+import java.text.NumberFormat;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Handles two unrelated clicks, chosen by mode: 0 runs the education calculation and any other
+ * value shares the vacation summary. The stored ViewHelper must be the matching activity type, or
+ * the cast in onClick throws ClassCastException.
+ */
+public final class EducationVacationClickListener implements View.OnClickListener {
+    public final int mode;
+    public final ViewHelper activity;
+
+    public EducationVacationClickListener(ViewHelper viewHelper, int mode) {
+        this.mode = mode;
+        this.activity = viewHelper;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.mode) {
+            case 0:
+                SpiCalEducationActivity educationActivity = (SpiCalEducationActivity) this.activity;
+                int i = SpiCalEducationActivity.initialZero;
+                // The click animation runs before validation, so the button reacts even when a
+                // field is empty.
+                ViewHelper.animateClick(educationActivity, educationActivity.binding.calculateButton);
+                boolean isValid;
+                // Fields are checked in screen order and only the first empty one is reported. A
+                // later empty field is noticed only after this one is filled.
+                if (educationActivity.binding.currentAgeInput.getText().toString().length() == 0) {
+                    Toast.makeText(educationActivity, "Please select current age", 0).show();
+                    isValid = false;
+                } else if (educationActivity.binding.higherEducationAgeInput.getText().toString().length() == 0) {
+                    Toast.makeText(educationActivity, "Please select Higher education age", 0).show();
+                    isValid = false;
+                } else if (androidx.appcompat.graphics.drawable.a_2.b(educationActivity.binding.educationAmountInput) == 0) {
+                    Toast.makeText(educationActivity, "Please enter current education amount", 0).show();
+                    isValid = false;
+                } else if (androidx.appcompat.graphics.drawable.a_2.b(educationActivity.binding.expectedReturnInput) == 0) {
+                    Toast.makeText(educationActivity, "Please enter expected return", 0).show();
+                    isValid = false;
+                } else {
+                    isValid = true;
+                }
+                if (isValid) {
+                    educationActivity.binding.resultRow.setVisibility(0);
+                    // It is possible that neither branch runs. The result strings then keep their
+                    // earlier values, and the chart below is drawn from those.
+                    if (a1.b_2.d(educationActivity.defaultNoAnswer, educationActivity.loanAmountInput.length())
+                            || a1.b_2.d(educationActivity.resultMaturity, educationActivity.loanAmountInput.length())) {
+                        String defaultRatePercent = educationActivity.defaultTermYears;
+                        String defaultTermYears = educationActivity.defaultRatePercent;
+                        educationActivity.rateInput = String.valueOf(educationActivity.binding.educationAmountInput.getText());
+                        educationActivity.yearsInput = String.valueOf(educationActivity.binding.expectedReturnInput.getText());
+                        // Integer.parseInt throws NumberFormatException on an empty or decimal
+                        // string, so both stored values must be whole numbers.
+                        int fromAge = Integer.parseInt(defaultRatePercent);
+                        int term = Integer.parseInt(defaultTermYears);
+                        x7.g_2 result = SpiCalEducationActivity.computeMaturity(Double.parseDouble(educationActivity.rateInput), Double.parseDouble(educationActivity.yearsInput), fromAge, term);
+                        // The three amounts come from the result's c, d and e fields by position.
+                        // If computeMaturity changes what it puts in them, the displayed amounts
+                        // change places.
+                        double investedAmount = ((Number) result.c).doubleValue();
+                        double estimatedReturn = ((Number) result.d).doubleValue();
+                        double monthlySIPAmount = ((Number) result.e).doubleValue();
+                        NumberFormat currencyFormatter = NumberFormat.getCurrencyInstance(new Locale("en", "IN", "#"));
+                        // The monthly amount is narrowed to float before formatting, so large
+                        // values lose precision in this text only. resultEarnings below still uses
+                        // the double.
+                        educationActivity.monthsInput = androidx.appcompat.view.a_2.b((float) monthlySIPAmount, currencyFormatter, "currencyFormatter.format\u2026nthlySIPAmount.toFloat())");
+                        educationActivity.binding.monthlySipText.setText(educationActivity.monthsInput);
+                        educationActivity.extraInput = currencyFormatter.format(investedAmount);
+                        educationActivity.binding.investedText.setText(educationActivity.extraInput);
+                        educationActivity.adjustInput = currencyFormatter.format(estimatedReturn);
+                        educationActivity.binding.returnsText.setText(educationActivity.adjustInput);
+                        educationActivity.resultInvested = com.applovin.exoplayer2.b.o0_2.c(new Object[]{Double.valueOf(estimatedReturn)}, 1, "%.2f", "format(format, *args)");
+                        educationActivity.resultEarnings = com.applovin.exoplayer2.b.o0_2.c(new Object[]{Double.valueOf(monthlySIPAmount)}, 1, "%.2f", "format(format, *args)");
+                    } else if (a1.b_2.d(educationActivity.fixedRateOption, educationActivity.loanAmountInput.length())) {
+                        String defaultRatePercent = educationActivity.defaultTermYears;
+                        String defaultTermYears = educationActivity.defaultRatePercent;
+                        educationActivity.rateInput = String.valueOf(educationActivity.binding.educationAmountInput.getText());
+                        // this option uses a fixed rate of 6% instead of the entered one
+                        educationActivity.yearsInput = "6.0";
+                        // Cost growth here is simple, not compounded. For a cost of 100000,
+                        // fromAge 10 and term 18, years is 8, the increase is 6 × 100000 × 8 / 100
+                        // = 48000, and futureCost is 148000. A term below fromAge makes years
+                        // negative and futureCost lower than today's cost.
+                        int years = Integer.parseInt(defaultTermYears) - Integer.parseInt(defaultRatePercent);
+                        double currentCost = Double.parseDouble(educationActivity.rateInput);
+                        double costIncrease = Double.parseDouble(educationActivity.yearsInput) * currentCost * years / 100;
+                        double futureCost = Double.parseDouble(educationActivity.rateInput) + costIncrease;
+                        int fromAge = Integer.parseInt(defaultRatePercent);
+                        int term = Integer.parseInt(defaultTermYears);
+                        x7.g_2 result = SpiCalEducationActivity.computeMaturity(futureCost, Double.parseDouble(educationActivity.yearsInput), fromAge, term);
+                        double investedAmount = ((Number) result.c).doubleValue();
+                        double estimatedReturn = ((Number) result.d).doubleValue();
+                        double monthlySIPAmount = ((Number) result.e).doubleValue();
+                        NumberFormat currencyFormatter = NumberFormat.getCurrencyInstance(new Locale("en", "IN", "#"));
+                        educationActivity.extraInput = currencyFormatter.format(investedAmount);
+                        educationActivity.monthsInput = androidx.appcompat.view.a_2.b((float) monthlySIPAmount, currencyFormatter, "currencyFormatter.format\u2026nthlySIPAmount.toFloat())");
+                        educationActivity.adjustInput = currencyFormatter.format(estimatedReturn);
+                        educationActivity.resultInvested = com.applovin.exoplayer2.b.o0_2.c(new Object[]{Double.valueOf(estimatedReturn)}, 1, "%.2f", "format(format, *args)");
+                        educationActivity.resultEarnings = com.applovin.exoplayer2.b.o0_2.c(new Object[]{Double.valueOf(monthlySIPAmount)}, 1, "%.2f", "format(format, *args)");
+                        educationActivity.binding.monthlySipText.setText(educationActivity.monthsInput);
+                        educationActivity.binding.investedText.setText(educationActivity.extraInput);
+                        educationActivity.binding.returnsText.setText(educationActivity.adjustInput);
+                    }
+                    // The slice is re-parsed from the two-decimal strings set above, not taken
+                    // from the doubles. For example, "500.00" and "5.00" give 500 / 5 / 10 = 10,
+                    // so the slices are 10 and 90. A zero monthly amount makes the double division
+                    // yield infinity.
+                    double slice = Double.parseDouble(educationActivity.resultInvested) / Double.parseDouble(educationActivity.resultEarnings) / 10;
+                    List list = e.a_2.b(new o0.h_2[]{new o0.h_2((float) slice), new o0.h_2((float) (100 - slice))});
+                    List colors = e.a_2.b(new Integer[]{Integer.valueOf(educationActivity.getColor(R.color.theme)), Integer.valueOf(educationActivity.getColor(R.color.lighttheme))});
+                    o0.g_2 dataSet = new o0.g_2(list);
+                    dataSet.a = colors;
+                    o0.f_2 pieData = new o0.f_2(dataSet);
+                    educationActivity.binding.pieChart.setData(pieData);
+                    educationActivity.binding.pieChart.setUsePercentValues(true);
+                    educationActivity.binding.pieChart.getDescription().a = false;
+                    educationActivity.binding.pieChart.getLegend().a = true;
+                    educationActivity.binding.pieChart.setRotationEnabled(false);
+                    educationActivity.binding.pieChart.setEntryLabelTextSize(20.0f);
+                    educationActivity.binding.pieChart.getData().e();
+                    // invalidate comes last so the chart redraws once, with the new data and
+                    // settings together.
+                    educationActivity.binding.pieChart.invalidate();
+                }
+                return;
+            default:
+                SpiCalVacationActivity vacationActivity = (SpiCalVacationActivity) this.activity;
+                int i2 = SpiCalVacationActivity.initialZero;
+                // The share text is read from what the screen shows now. It matches the last
+                // calculation only if that calculation updated these fields and labels.
+                vacationActivity.principalAmount = String.valueOf(vacationActivity.binding.firstInput.getText());
+                vacationActivity.expectedReturn = String.valueOf(vacationActivity.binding.thirdInput.getText());
+                vacationActivity.termYears = String.valueOf(vacationActivity.binding.secondInput.getText());
+                vacationActivity.frequency = vacationActivity.binding.dropdownInput.getText().toString();
+                vacationActivity.maturityValue = vacationActivity.binding.interestLabel.getText().toString();
+                vacationActivity.investedAmount = vacationActivity.binding.totalLabel.getText().toString();
+                vacationActivity.estimatedReturn = vacationActivity.binding.titleLabel.getText().toString();
+                // Lines are joined with \n, and a blank line separates the inputs from the
+                // results. Values are inserted exactly as displayed, with no reformatting.
+                String str = "Mode : " + vacationActivity.modeName + "\nPrincipal Amount: " + vacationActivity.principalAmount + "\nExpected Return (%): " + vacationActivity.expectedReturn + "\nTerm(Yr): " + vacationActivity.termYears + "\nFrequency: " + vacationActivity.frequency + "\n\nInvested Amount: " + vacationActivity.investedAmount + "\nEstimate Return: " + vacationActivity.estimatedReturn + "\nMaturity Value(Total): " + vacationActivity.maturityValue + "\n\nDownload the app: https://play.google.com/store/apps/details?id=" + vacationActivity.getPackageName();
+                Intent intent = new Intent();
+                intent.setAction("android.intent.action.SEND");
+                intent.putExtra("android.intent.extra.TEXT", str);
+                intent.setType("text/plain");
+                // A chooser is always shown, even when only one app handles ACTION_SEND, so the
+                // user picks the target each time.
+                startActivitySafely(vacationActivity, Intent.createChooser(intent, "Share via"));
+                return;
+        }
+    }
+
+    /**
+     * Starts the intent from the given context. A null intent is ignored after the log call:
+     * nothing starts and no error is raised.
+     */
+    public static void startActivitySafely(Context context, Intent intent) {
+        Logger.d("SafeDK-Special|SafeDK: Call> Landroid/content/Context;->startActivity(Landroid/content/Intent;)V");
+        if(intent == null) {
+            return;
+        }
+
+        context.startActivity(intent);
+    }
+}

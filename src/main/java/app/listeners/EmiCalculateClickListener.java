@@ -1,0 +1,282 @@
+package app.listeners;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.dalsavia.sipcalculator.R;
+import com.dalsavia.sipcalculator.spicalui.SpiCalEmiActivity;
+
+import collections.ListFactory;
+import app.binding.ActivitySpicalemiBinding;
+import g8.j_2;
+import o0.f_2;
+import o0.g_2;
+import o0.h_2;
+import util.CurrencyFormats;
+import util.InputValidator;
+
+import java.text.NumberFormat;
+import java.util.List;
+
+/**
+ * Handles the Calculate tap on the EMI screen. It reads the loan inputs, fills the EMI, interest
+ * and total views, and draws a two-slice pie chart.
+ */
+public final class EmiCalculateClickListener implements View.OnClickListener {
+    public final SpiCalEmiActivity activity;
+
+    public EmiCalculateClickListener(SpiCalEmiActivity spiCalEmiActivity) {
+        this.activity = spiCalEmiActivity;
+    }
+
+    /**
+     * Nothing changes unless validateInputs returns true. The keyboard is hidden on every tap,
+     * even when validation fails.
+     */
+    @Override
+    public final void onClick(View view) {
+        SpiCalEmiActivity spiCalEmiActivity = this.activity;
+        int flags = SpiCalEmiActivity.DEFAULT_FLAGS;
+        j_2.e(spiCalEmiActivity, "this$0");
+        ActivitySpicalemiBinding binding = spiCalEmiActivity.binding;
+        // Every binding read below repeats this check. If the binding is null, the throw null
+        // raises a NullPointerException and nothing after it runs.
+        if (binding == null) {
+            j_2.k("binding");
+            throw null;
+        }
+        LinearLayout linearLayout = binding.calculateButton;
+        j_2.d(linearLayout, "binding.calculateButton");
+        ViewHelper.hideKeyboard(spiCalEmiActivity, linearLayout);
+        if (spiCalEmiActivity.validateInputs()) {
+            binding = spiCalEmiActivity.binding;
+            if (binding == null) {
+                j_2.k("binding");
+                throw null;
+            }
+            // 0 is View.VISIBLE. The result block is shown before any value is computed.
+            binding.resultLayout.setVisibility(0);
+            if (!spiCalEmiActivity.validateInputs()) {
+                return;
+            }
+            // The years branch runs when either match holds. The months branch needs both to fail
+            // and monthsLabel to match. If none apply, the result views keep their old text but
+            // the chart is still rebuilt.
+            if (!InputValidator.matches(spiCalEmiActivity.yearsLabel, spiCalEmiActivity.loanAmountText.length())
+                    && !InputValidator.matches(spiCalEmiActivity.loanAmountHint,
+                            spiCalEmiActivity.loanAmountText.length())) {
+                // Tenure already entered in months
+                if (InputValidator.matches(spiCalEmiActivity.monthsLabel,
+                        spiCalEmiActivity.loanAmountText.length())) {
+                    binding = spiCalEmiActivity.binding;
+                    if (binding == null) {
+                        j_2.k("binding");
+                        throw null;
+                    }
+                    // interestRateHint receives the loan amount text, loanYearHint the rate and
+                    // durationHint the tenure. The formulas below parse these fields, not the
+                    // inputs.
+                    spiCalEmiActivity.interestRateHint = String.valueOf(binding.loanAmountInput.getText());
+                    binding = spiCalEmiActivity.binding;
+                    if (binding == null) {
+                        j_2.k("binding");
+                        throw null;
+                    }
+                    spiCalEmiActivity.loanYearHint = String.valueOf(binding.interestRateInput.getText());
+                    binding = spiCalEmiActivity.binding;
+                    if (binding == null) {
+                        j_2.k("binding");
+                        throw null;
+                    }
+                    spiCalEmiActivity.durationHint = String.valueOf(binding.loanYearsInput.getText());
+                    // Parsing throws NumberFormatException on text that is not a number, so these
+                    // fields must hold numeric text by this point.
+                    double principal = Double.parseDouble(spiCalEmiActivity.interestRateHint);
+                    double annualRate = Double.parseDouble(spiCalEmiActivity.loanYearHint);
+                    int months = Integer.parseInt(spiCalEmiActivity.durationHint);
+                    // Converts the annual percent to a monthly fraction, e.g. 12 becomes 0.01.
+                    double rate = annualRate / 12 / 100;
+                    double one = 1;
+                    double growthBase = rate + one;
+                    double monthCount = months;
+                    // Standard EMI formula. For a principal of 100000 at 0.01 over 12 months,
+                    // 1.01^12 is about 1.126825, giving an EMI of about 8884.88.
+                    double emi = Math.pow(growthBase, monthCount) * (principal * rate)
+                            / (Math.pow(growthBase, monthCount) - one);
+                    // Interest is the total repaid minus the principal, e.g. 12 × 8884.88 − 100000
+                    // ≈ 6618.55.
+                    double interest = monthCount * emi - principal;
+                    double emiValue = Double.valueOf(emi).doubleValue();
+                    double interestValue = Double.valueOf(interest).doubleValue();
+                    NumberFormat currencyFormat = CurrencyFormats.createFormat("en", "IN", "#",
+                            "getCurrencyInstance(Locale(\"en\", \"IN\", \"#\"))");
+                    spiCalEmiActivity.emiText = androidx.appcompat.view.a_2.b((float) emiValue, currencyFormat,
+                            "currencyFormatter.format(emi.toFloat())");
+                    // monthlyRate holds the EMI as a float. The chart ratio below reads it.
+                    spiCalEmiActivity.monthlyRate = (float) emiValue;
+                    String format = currencyFormat.format(interestValue);
+                    j_2.d(format, "currencyFormatter.format(interestAccrued)");
+                    spiCalEmiActivity.interestText = format;
+                    // Total is the principal plus interest, e.g. 106618.55. It is stored in
+                    // principalAmount for the chart.
+                    float total = Float.parseFloat(spiCalEmiActivity.interestRateHint) + (float) interestValue;
+                    spiCalEmiActivity.principalAmount = total;
+                    spiCalEmiActivity.maturityText = androidx.appcompat.view.a_2.b(total, currencyFormat,
+                            "currencyFormatter.format(total)");
+                    binding = spiCalEmiActivity.binding;
+                    if (binding == null) {
+                        j_2.k("binding");
+                        throw null;
+                    }
+                    binding.emiValueView.setText(spiCalEmiActivity.emiText);
+                    binding = spiCalEmiActivity.binding;
+                    if (binding == null) {
+                        j_2.k("binding");
+                        throw null;
+                    }
+                    binding.interestValueView.setText(spiCalEmiActivity.interestText);
+                    binding = spiCalEmiActivity.binding;
+                    if (binding == null) {
+                        j_2.k("binding");
+                        throw null;
+                    }
+                    binding.totalValueView.setText(spiCalEmiActivity.maturityText);
+                }
+            } else {
+                // Tenure entered in years, converted to months
+                binding = spiCalEmiActivity.binding;
+                if (binding == null) {
+                    j_2.k("binding");
+                    throw null;
+                }
+                spiCalEmiActivity.interestRateHint = String.valueOf(binding.loanAmountInput.getText());
+                binding = spiCalEmiActivity.binding;
+                if (binding == null) {
+                    j_2.k("binding");
+                    throw null;
+                }
+                spiCalEmiActivity.loanYearHint = String.valueOf(binding.interestRateInput.getText());
+                binding = spiCalEmiActivity.binding;
+                if (binding == null) {
+                    j_2.k("binding");
+                    throw null;
+                }
+                // Years become months as text, e.g. 5 becomes "60". The value is parsed back on
+                // the next lines, so both branches use the same formula.
+                spiCalEmiActivity.durationHint = String.valueOf(Integer
+                        .parseInt(String.valueOf(binding.loanYearsInput.getText())) * 12);
+                double principal = Double.parseDouble(spiCalEmiActivity.interestRateHint);
+                double annualRate = Double.parseDouble(spiCalEmiActivity.loanYearHint);
+                int months = Integer.parseInt(spiCalEmiActivity.durationHint);
+                // Dividing by 1200 is the same as dividing by 12 and then by 100.
+                double rate = annualRate / 1200;
+                double one = 1;
+                double growthBase = rate + one;
+                double monthCount = months;
+                double emi = Math.pow(growthBase, monthCount) * (principal * rate)
+                        / (Math.pow(growthBase, monthCount) - one);
+                double interest = monthCount * emi - principal;
+                double emiValue = Double.valueOf(emi).doubleValue();
+                double interestValue = Double.valueOf(interest).doubleValue();
+                NumberFormat currencyFormat = CurrencyFormats.createFormat("en", "IN", "#",
+                        "getCurrencyInstance(Locale(\"en\", \"IN\", \"#\"))");
+                spiCalEmiActivity.emiText = androidx.appcompat.view.a_2.b((float) emiValue, currencyFormat,
+                        "currencyFormatter.format(emi.toFloat())");
+                spiCalEmiActivity.monthlyRate = (float) emiValue;
+                String format = currencyFormat.format(interestValue);
+                j_2.d(format, "currencyFormatter.format(interestAccrued)");
+                spiCalEmiActivity.interestText = format;
+                float total = Float.parseFloat(spiCalEmiActivity.interestRateHint) + (float) interestValue;
+                spiCalEmiActivity.principalAmount = total;
+                spiCalEmiActivity.maturityText = androidx.appcompat.view.a_2.b(total, currencyFormat,
+                        "currencyFormatter.format(total)");
+                binding = spiCalEmiActivity.binding;
+                if (binding == null) {
+                    j_2.k("binding");
+                    throw null;
+                }
+                binding.emiValueView.setText(spiCalEmiActivity.emiText);
+                binding = spiCalEmiActivity.binding;
+                if (binding == null) {
+                    j_2.k("binding");
+                    throw null;
+                }
+                binding.interestValueView.setText(spiCalEmiActivity.interestText);
+                binding = spiCalEmiActivity.binding;
+                if (binding == null) {
+                    j_2.k("binding");
+                    throw null;
+                }
+                binding.totalValueView.setText(spiCalEmiActivity.maturityText);
+            }
+            // Both values are rounded to two decimals as text and parsed back before the ratio is
+            // taken.
+            String totalText = com.applovin.exoplayer2.b.o0_2.c(new Object[]{spiCalEmiActivity.principalAmount}, 1,
+                    "%.2f", "format(format, *args)");
+            String emiText = com.applovin.exoplayer2.b.o0_2.c(new Object[]{spiCalEmiActivity.monthlyRate}, 1,
+                    "%.2f", "format(format, *args)");
+            // Example: 106618.55 / 8884.88 / 2 ≈ 6.0, so the slices are 6 and 94.
+            double share = Double.parseDouble(totalText) / Double.parseDouble(emiText) / 2;
+            // The two entries always sum to 100.
+            List entries = ListFactory.createList(new h_2[]{new h_2((float) share), new h_2((float) (100 - share))});
+            // The colours are listed in the same order as the entries: theme first, lighttheme
+            // second.
+            List colors = ListFactory.createList(new Integer[]{spiCalEmiActivity.getColor(R.color.theme),
+                    spiCalEmiActivity.getColor(R.color.lighttheme)});
+            g_2 dataSet = new g_2(entries);
+            dataSet.a = colors;
+            f_2 chartData = new f_2(dataSet);
+            binding = spiCalEmiActivity.binding;
+            if (binding == null) {
+                j_2.k("binding");
+                throw null;
+            }
+            // Data is set before the display options, and invalidate comes last so the chart
+            // redraws with everything applied.
+            binding.pieChart.setData(chartData);
+            binding = spiCalEmiActivity.binding;
+            if (binding == null) {
+                j_2.k("binding");
+                throw null;
+            }
+            // Slices show as percentages of their sum.
+            binding.pieChart.setUsePercentValues(true);
+            binding = spiCalEmiActivity.binding;
+            if (binding == null) {
+                j_2.k("binding");
+                throw null;
+            }
+            binding.pieChart.getDescription().a = false;
+            binding = spiCalEmiActivity.binding;
+            if (binding == null) {
+                j_2.k("binding");
+                throw null;
+            }
+            binding.pieChart.getLegend().a = true;
+            binding = spiCalEmiActivity.binding;
+            if (binding == null) {
+                j_2.k("binding");
+                throw null;
+            }
+            binding.pieChart.setRotationEnabled(false);
+            binding = spiCalEmiActivity.binding;
+            if (binding == null) {
+                j_2.k("binding");
+                throw null;
+            }
+            binding.pieChart.setEntryLabelTextSize(20.0f);
+            binding = spiCalEmiActivity.binding;
+            if (binding == null) {
+                j_2.k("binding");
+                throw null;
+            }
+            binding.pieChart.getData().e();
+            binding = spiCalEmiActivity.binding;
+            if (binding == null) {
+                j_2.k("binding");
+                throw null;
+            }
+            binding.pieChart.invalidate();
+        }
+    }
+}

@@ -1,0 +1,119 @@
+package app.listeners;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import com.dalsavia.sipcalculator.spicalui.SpiCalFDActivity;
+import com.safedk.android.utils.Logger;
+
+import app.binding.ActivitySpicalfdBinding;
+import g8.j_2;
+
+/**
+ * Shares the FD inputs and results as plain text through the system chooser.
+ */
+public final class FdShareClickListener implements View.OnClickListener {
+    public final SpiCalFDActivity activity;
+
+    public FdShareClickListener(SpiCalFDActivity spiCalFDActivity) {
+        this.activity = spiCalFDActivity;
+    }
+
+    /**
+     * Every field is read fresh from the views at tap time, so the message matches what is on
+     * screen. If any binding read returns null, a NullPointerException follows and nothing is
+     * shared.
+     */
+    @Override
+    public final void onClick(View view) {
+        SpiCalFDActivity spiCalFDActivity = this.activity;
+        int flags = SpiCalFDActivity.DEFAULT_FLAGS;
+        j_2.e(spiCalFDActivity, "this$0");
+        ActivitySpicalfdBinding activitySpicalfdBinding = spiCalFDActivity.binding;
+        if (activitySpicalfdBinding != null) {
+            spiCalFDActivity.investedText = String.valueOf(activitySpicalfdBinding.amountInput.getText());
+            ActivitySpicalfdBinding rateBinding = spiCalFDActivity.binding;
+            if (rateBinding != null) {
+                spiCalFDActivity.earningText = String.valueOf(rateBinding.rateInput.getText());
+                ActivitySpicalfdBinding termBinding = spiCalFDActivity.binding;
+                if (termBinding != null) {
+                    spiCalFDActivity.maturityText = String.valueOf(termBinding.termInput.getText());
+                    ActivitySpicalfdBinding frequencyBinding = spiCalFDActivity.binding;
+                    if (frequencyBinding != null) {
+                        spiCalFDActivity.yearText = frequencyBinding.frequencyDropdown.getText().toString();
+                        ActivitySpicalfdBinding investedBinding = spiCalFDActivity.binding;
+                        if (investedBinding != null) {
+                            spiCalFDActivity.emptyText = investedBinding.investedValueView.getText().toString();
+                            ActivitySpicalfdBinding earningBinding = spiCalFDActivity.binding;
+                            if (earningBinding != null) {
+                                spiCalFDActivity.investedValue = earningBinding.earningValueView.getText().toString();
+                                ActivitySpicalfdBinding maturityBinding = spiCalFDActivity.binding;
+                                if (maturityBinding != null) {
+                                    spiCalFDActivity.frequencyText = maturityBinding.maturityValueView.getText().toString();
+                                    // The message lists the mode and the inputs, then the results,
+                                    // separated by a blank line. The app's package name comes last
+                                    // so the store link points at this app.
+                                    StringBuilder builder = android.support.v4.media.b_2.a("Mode : ");
+                                    builder.append(spiCalFDActivity.selectedFrequency);
+                                    builder.append("\nPrincipal Amount: ");
+                                    builder.append(spiCalFDActivity.investedText);
+                                    builder.append("\nExpected Return (%): ");
+                                    builder.append(spiCalFDActivity.earningText);
+                                    builder.append("\nTerm(Yr): ");
+                                    builder.append(spiCalFDActivity.maturityText);
+                                    builder.append("\nFrequency: ");
+                                    builder.append(spiCalFDActivity.yearText);
+                                    builder.append("\n\nInvested Amount: ");
+                                    builder.append(spiCalFDActivity.investedValue);
+                                    builder.append("\nEstimate Return: ");
+                                    builder.append(spiCalFDActivity.frequencyText);
+                                    builder.append("\nMaturity Value(Total): ");
+                                    builder.append(spiCalFDActivity.emptyText);
+                                    builder.append("\n\nDownload the app: https://play.google.com/store/apps/details?id=");
+                                    builder.append(spiCalFDActivity.getPackageName());
+                                    String message = builder.toString();
+                                    // An ACTION_SEND intent with a text/plain type lets any app
+                                    // that accepts shared text appear in the chooser.
+                                    Intent intent = new Intent();
+                                    intent.setAction("android.intent.action.SEND");
+                                    intent.putExtra("android.intent.extra.TEXT", message);
+                                    intent.setType("text/plain");
+                                    Intent createChooser = Intent.createChooser(intent, "Share via");
+                                    startActivitySafely(spiCalFDActivity, createChooser);
+                                    return;
+                                }
+                                j_2.k("binding");
+                                throw null;
+                            }
+                            j_2.k("binding");
+                            throw null;
+                        }
+                        j_2.k("binding");
+                        throw null;
+                    }
+                    j_2.k("binding");
+                    throw null;
+                }
+                j_2.k("binding");
+                throw null;
+            }
+            j_2.k("binding");
+            throw null;
+        }
+        j_2.k("binding");
+        throw null;
+    }
+
+    /**
+     * Logs the call, then starts the intent from the given context. A null intent returns without
+     * starting anything.
+     */
+    public static void startActivitySafely(Context p0, Intent p1) {
+        Logger.d("SafeDK-Special|SafeDK: Call> Landroid/content/Context;->startActivity(Landroid/content/Intent;)V");
+        if (p1 == null) {
+            return;
+        }
+        p0.startActivity(p1);
+    }
+}

@@ -1,0 +1,126 @@
+package app.listeners;
+
+import android.view.View;
+import android.widget.AutoCompleteTextView;
+
+import app.binding.ActivitySpicalEducationBinding;
+import app.binding.ChartFormBinding;
+import app.handlers.EditTextHelper;
+
+import com.dalsavia.sipcalculator.spicalui.SpiCalEducationActivity;
+import com.dalsavia.sipcalculator.spicalui.SpiCalVacationActivity;
+import com.google.android.material.textfield.TextInputEditText;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * One click listener for two screens. kind 0 expects a SpiCalEducationActivity and any other kind
+ * expects a SpiCalVacationActivity; an owner of the wrong type fails the cast with
+ * ClassCastException.
+ */
+public final class FieldClickListener implements View.OnClickListener {
+    public final BaseActivity owner;
+    public final int kind;
+
+    public FieldClickListener(BaseActivity baseActivity, int kind) {
+        this.kind = kind;
+        this.owner = baseActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Only 0 is tested, so every other value, not just 1, takes the vacation path.
+        switch (this.kind) {
+            case 0:
+                SpiCalEducationActivity activity = (SpiCalEducationActivity) this.owner;
+                // Reading the static field makes sure the activity class is initialized
+                int educationInit = SpiCalEducationActivity.classInit;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                ActivitySpicalEducationBinding binding = activity.binding;
+                if (binding != null) {
+                    AutoCompleteTextView higherDropdown = binding.HigherautoCompleteTextView;
+                    Intrinsics.checkNotNullExpressionValue(higherDropdown, "binding.HigherautoCompleteTextView");
+                    // The keyboard is hidden first, then the whole Higher list opens without the
+                    // user typing.
+                    BaseActivity.hideKeyboard(activity, higherDropdown);
+                    ActivitySpicalEducationBinding binding2 = activity.binding;
+                    if (binding2 != null) {
+                        binding2.HigherautoCompleteTextView.showDropDown();
+                        return;
+                    } else {
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                } else {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+            default:
+                SpiCalVacationActivity activity2 = (SpiCalVacationActivity) this.owner;
+                // Reading the static field makes sure the activity class is initialized
+                int vacationInit = SpiCalVacationActivity.classInit;
+                Intrinsics.checkNotNullParameter(activity2, "this$0");
+                ChartFormBinding binding3 = activity2.binding;
+                // binding is checked again before every step. A null partway through throws
+                // UninitializedPropertyAccessException and leaves the earlier steps applied, so
+                // the reset can be half done.
+                if (binding3 != null) {
+
+                    // Reset order: hide the summary row, clear the three inputs, restore
+                    // defaultOption in the dropdown, then focus etLoanemi.
+                    binding3.summaryRow.setVisibility(View.GONE);
+                    ChartFormBinding binding4 = activity2.binding;
+                    if (binding4 != null) {
+                        EditTextHelper.clear(binding4.etLoanemi);
+                        ChartFormBinding binding5 = activity2.binding;
+                        if (binding5 != null) {
+                            EditTextHelper.clear(binding5.thirdInput);
+                            ChartFormBinding binding6 = activity2.binding;
+                            if (binding6 != null) {
+                                EditTextHelper.clear(binding6.secondInput);
+                                ChartFormBinding binding7 = activity2.binding;
+                                if (binding7 != null) {
+                                    // Passing false skips filtering, so writing the default text
+                                    // does not pop the suggestion list open.
+                                    binding7.dropdownInput.setText(activity2.defaultOption, false);
+                                    ChartFormBinding binding8 = activity2.binding;
+                                    if (binding8 != null) {
+                                        // Focus is moved before the keyboard is hidden. The cursor
+                                        // ends in etLoanemi while the keyboard stays closed.
+                                        binding8.etLoanemi.requestFocus();
+                                        ChartFormBinding binding9 = activity2.binding;
+                                        if (binding9 != null) {
+                                            TextInputEditText textInputEditText = binding9.etLoanemi;
+                                            Intrinsics.checkNotNullExpressionValue(textInputEditText, "binding.etLoanemi");
+                                            BaseActivity.hideKeyboard(activity2, textInputEditText);
+                                        } else {
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                            throw null;
+                                        }
+                                    } else {
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                        throw null;
+                                    }
+                                } else {
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                    throw null;
+                                }
+                            } else {
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                throw null;
+                            }
+                        } else {
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            throw null;
+                        }
+                    } else {
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                } else {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+        }
+    }
+}

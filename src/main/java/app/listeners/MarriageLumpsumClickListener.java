@@ -1,0 +1,141 @@
+package app.listeners;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.Toast;
+
+import com.dalsavia.sipcalculator.R;
+import com.dalsavia.sipcalculator.spicalui.SpiCalMarriageActivity;
+import com.dalsavia.sipcalculator.spicalui.SpicalmainsipActivity;
+
+import java.text.NumberFormat;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Mode 0 opens the dropdown on the marriage screen, and any other value runs the lumpsum
+ * calculation. The ViewHelper must be the matching activity type, or the cast in onClick throws
+ * ClassCastException.
+ */
+public final class MarriageLumpsumClickListener implements View.OnClickListener {
+    public final int mode;
+    public final ViewHelper activity;
+
+    public MarriageLumpsumClickListener(ViewHelper viewHelper, int mode) {
+        this.mode = mode;
+        this.activity = viewHelper;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.mode) {
+            case 0:
+                SpiCalMarriageActivity marriageActivity = (SpiCalMarriageActivity) this.activity;
+                int i = SpiCalMarriageActivity.ZERO;
+                // Opens the suggestion list without any typing, so the field works as a picker.
+                marriageActivity.binding.secondDropdown.showDropDown();
+                return;
+            default:
+                SpicalmainsipActivity sipActivity = (SpicalmainsipActivity) this.activity;
+                int i2 = SpicalmainsipActivity.DEFAULT_MODE;
+                LinearLayout lumpsumcalculateButton = sipActivity.binding.lumpsumcalculateButton;
+                ViewHelper.animateClick(sipActivity, lumpsumcalculateButton);
+                boolean isValid;
+                // Only the first empty field is reported per click. The checks run in the order
+                // deposit, expected return, term.
+                if (androidx.appcompat.graphics.drawable.a_2.b(sipActivity.binding.amountInput) == 0) {
+                    Toast.makeText(sipActivity, "Please enter deposit amount", 0).show();
+                    isValid = false;
+                } else if (androidx.appcompat.graphics.drawable.a_2.b(sipActivity.binding.yearsInput) == 0) {
+                    Toast.makeText(sipActivity, "Please enter expected return", 0).show();
+                    isValid = false;
+                } else if (androidx.appcompat.graphics.drawable.a_2.b(sipActivity.binding.rateInput) == 0) {
+                    Toast.makeText(sipActivity, "Please enter term", 0).show();
+                    isValid = false;
+                } else {
+                    isValid = true;
+                }
+                if (isValid) {
+                    sipActivity.binding.summaryRowTwo.setVisibility(0);
+                    if (a1.b_2.d(sipActivity.selectedPosition, sipActivity.userData.length())
+                            || a1.b_2.d(sipActivity.placeholderText, sipActivity.userData.length())) {
+                        sipActivity.depositAmount = String.valueOf(sipActivity.binding.amountInput.getText());
+                        sipActivity.expectedReturn = String.valueOf(sipActivity.binding.yearsInput.getText());
+                        sipActivity.timePeriod = String.valueOf(sipActivity.binding.rateInput.getText());
+                        double amount = Double.parseDouble(sipActivity.depositAmount);
+                        // Growth is compounded yearly: 10000 at 10% for 2 years gives 10000 × 1.1²
+                        // = 12100, a return of 2100. The term must be a whole number, or
+                        // Integer.parseInt throws NumberFormatException.
+                        double futureValue = Math.pow((Double.parseDouble(sipActivity.expectedReturn) / 100) + 1.0d, Integer.parseInt(sipActivity.timePeriod)) * amount;
+                        double returnAmount = futureValue - Double.parseDouble(sipActivity.depositAmount);
+                        NumberFormat currencyFormatter7Digit2 = NumberFormat.getCurrencyInstance(new Locale("en", "IN", "#"));
+                        sipActivity.blankTextB = currencyFormatter7Digit2.format(Double.parseDouble(sipActivity.depositAmount));
+                        sipActivity.lumpsumInvested = Double.parseDouble(sipActivity.depositAmount);
+                        sipActivity.blankTextC = currencyFormatter7Digit2.format(returnAmount);
+                        sipActivity.lumpsumRate = returnAmount;
+                        sipActivity.blankTextA = currencyFormatter7Digit2.format(futureValue);
+                        sipActivity.lumpsumTotal = futureValue;
+                        sipActivity.binding.summaryLabelOne.setText(sipActivity.blankTextB);
+                        sipActivity.binding.detailLabel.setText(sipActivity.blankTextC);
+                        sipActivity.binding.totalLabel.setText(sipActivity.blankTextA);
+                        sipActivity.chartReturnAmount = returnAmount;
+                        sipActivity.reservedAmountB = futureValue;
+                    } else if (a1.b_2.d(sipActivity.monthsOption, sipActivity.userData.length())) {
+                        sipActivity.depositAmount = String.valueOf(sipActivity.binding.amountInput.getText());
+                        sipActivity.expectedReturn = String.valueOf(sipActivity.binding.yearsInput.getText());
+                        sipActivity.timePeriod = String.valueOf(sipActivity.binding.rateInput.getText());
+                        double amount = Double.parseDouble(sipActivity.depositAmount);
+                        double ratePercent = Double.parseDouble(sipActivity.expectedReturn);
+                        // parsed only so that an invalid term fails here
+                        Integer.parseInt(sipActivity.timePeriod);
+                        // This is simple interest for a single period, whatever the term. For
+                        // example, 10000 at 10% gives a return of 1000 and a total of 11000.
+                        double returnAmount = (ratePercent / 100) * amount;
+                        sipActivity.lumpsumRate = ratePercent;
+                        double total = amount + returnAmount;
+                        sipActivity.lumpsumInvested = Double.parseDouble(sipActivity.depositAmount);
+                        sipActivity.lumpsumRate = returnAmount;
+                        sipActivity.lumpsumTotal = total;
+                        sipActivity.chartReturnAmount = returnAmount;
+                        sipActivity.reservedAmountB = total;
+                        NumberFormat currencyFormatter7Digit = NumberFormat.getCurrencyInstance(new Locale("en", "IN", "#"));
+                        sipActivity.blankTextA = currencyFormatter7Digit.format(total);
+                        sipActivity.blankTextB = currencyFormatter7Digit.format(amount);
+                        sipActivity.blankTextC = currencyFormatter7Digit.format(returnAmount);
+                        sipActivity.binding.totalLabel.setText(sipActivity.blankTextA);
+                        sipActivity.binding.summaryLabelOne.setText(sipActivity.blankTextB);
+                        sipActivity.binding.detailLabel.setText(sipActivity.blankTextC);
+                    }
+                    // The chart share is re-parsed from two-decimal strings. With the compound
+                    // example, 2100 × 100 / 12100 ≈ 17.36, which leaves 82.64 for the other slice.
+                    // If neither branch ran, chartReturnAmount and reservedAmountB keep their
+                    // earlier values.
+                    String returnText = com.applovin.exoplayer2.b.o0_2.c(new Object[]{Double.valueOf(sipActivity.chartReturnAmount)}, 1, "%.2f", "format(format, *args)");
+                    String totalText = com.applovin.exoplayer2.b.o0_2.c(new Object[]{Double.valueOf(sipActivity.reservedAmountB)}, 1, "%.2f", "format(format, *args)");
+                    double returnPercent = (Double.parseDouble(returnText) * 100) / Double.parseDouble(totalText);
+                    List list = e.a_2.b(new o0.h_2[]{new o0.h_2((float) returnPercent), new o0.h_2((float) (100 - returnPercent))});
+                    List colors = e.a_2.b(new Integer[]{Integer.valueOf(sipActivity.getColor(R.color.theme)), Integer.valueOf(sipActivity.getColor(R.color.lighttheme))});
+                    o0.g_2 dataSet = new o0.g_2(list);
+                    dataSet.a = colors;
+                    o0.f_2 pieData = new o0.f_2(dataSet);
+                    sipActivity.binding.pieChart.setData(pieData);
+                    sipActivity.binding.pieChart.setUsePercentValues(true);
+                    sipActivity.binding.pieChart.getDescription().a = false;
+                    sipActivity.binding.pieChart.getLegend().a = true;
+                    sipActivity.binding.pieChart.setRotationEnabled(false);
+                    sipActivity.binding.pieChart.setEntryLabelTextSize(20.0f);
+                    sipActivity.binding.pieChart.getData().e();
+                    sipActivity.binding.pieChart.invalidate();
+                }
+                // The counter rises on every click, including ones that fail validation. The rate
+                // dialog appears only on the second click, because the equality check never
+                // matches again once the count passes 2.
+                if (++sipActivity.predictionCount == 2) {
+                    sipActivity.showRateDialog();
+                }
+                // Runs on every click, whether or not validation passed.
+                sipActivity.saveAllPrediction();
+                return;
+        }
+    }
+}

@@ -1,0 +1,544 @@
+package app.listeners;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.Toast;
+
+import app.binding.PpfLayoutBinding;
+import com.dalsavia.sipcalculator.R;
+import com.dalsavia.sipcalculator.spicalui.SpiCalPpfActivity;
+import g8.j_2;
+import helpers.CurrencyFormats;
+import helpers.InputValidator;
+import lists.ListFactory;
+import o0.f_2;
+import o0.g_2;
+import o0.h_2;
+
+import java.text.NumberFormat;
+import java.util.List;
+
+/**
+ * Click handler for the PPF calculate button. It validates three inputs and computes maturity,
+ * invested total and estimated return for the selected contribution frequency. It writes these
+ * into fields on the activity and into the result views, then rebuilds the two-slice pie chart
+ * from those fields.
+ */
+public final class PpfCalculateListener implements View.OnClickListener {
+    public final SpiCalPpfActivity activity;
+
+    public PpfCalculateListener(SpiCalPpfActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Runs on the UI thread as a click callback. The binding is re-read from the activity and
+     * null-checked before every use. An unset binding ends in j_2.k("binding") followed by throw
+     * null, which raises a NullPointerException if k returns normally.
+     */
+    @Override
+    public final void onClick(View view) {
+        int empty;
+        byte valid;
+        SpiCalPpfActivity spiCalPpfActivity = this.activity;
+        int defaultIndex = SpiCalPpfActivity.DEFAULT_INDEX;
+        j_2.e(spiCalPpfActivity, "this$0");
+        PpfLayoutBinding ppfLayoutBinding = spiCalPpfActivity.binding;
+        if (ppfLayoutBinding != null) {
+            LinearLayout linearLayout = ppfLayoutBinding.calculateButton;
+            j_2.d(linearLayout, "binding.calculateButton");
+            // The keyboard is hidden first, so it closes even when validation then fails.
+            ViewHelper.hideKeyboard(spiCalPpfActivity, linearLayout);
+            PpfLayoutBinding ppfLayoutBinding2 = spiCalPpfActivity.binding;
+            if (ppfLayoutBinding2 != null) {
+                // Inputs are checked in the order amount, year, expected return. A result of 0
+                // from a_2.b counts as empty. Only the first empty field produces a toast, and
+                // checking stops there.
+                if (androidx.appcompat.graphics.drawable.a_2.b(ppfLayoutBinding2.amountInput) == 0) {
+                    empty = 1;
+                } else {
+                    empty = 0;
+                }
+                if (empty != 0) {
+                    // Duration 0 is Toast.LENGTH_SHORT.
+                    Toast.makeText(spiCalPpfActivity, "Please enter investment amount", 0).show();
+                    valid = 0;
+                } else {
+                    PpfLayoutBinding ppfLayoutBinding3 = spiCalPpfActivity.binding;
+                    if (ppfLayoutBinding3 != null) {
+                        if (androidx.appcompat.graphics.drawable.a_2.b(ppfLayoutBinding3.yearInput) == 0) {
+                            empty = 1;
+                        } else {
+                            empty = 0;
+                        }
+                        if (empty != 0) {
+                            Toast.makeText(spiCalPpfActivity, "Please enter year", 0).show();
+                            valid = 0;
+                        } else {
+                            PpfLayoutBinding ppfLayoutBinding4 = spiCalPpfActivity.binding;
+                            if (ppfLayoutBinding4 != null) {
+                                if (androidx.appcompat.graphics.drawable.a_2.b(ppfLayoutBinding4.returnInput) == 0) {
+                                    empty = 1;
+                                } else {
+                                    empty = 0;
+                                }
+                                if (empty == 0) {
+                                    valid = 1;
+                                } else {
+                                    Toast.makeText(spiCalPpfActivity, "Please enter expected return", 0).show();
+                                    valid = 0;
+                                }
+                            } else {
+                                j_2.k("binding");
+                                throw null;
+                            }
+                        }
+                    } else {
+                        j_2.k("binding");
+                        throw null;
+                    }
+                }
+                // valid stays 0 when any field was empty. In that case the method returns without
+                // touching the result area or the chart.
+                if (valid != 0) {
+                    PpfLayoutBinding ppfLayoutBinding5 = spiCalPpfActivity.binding;
+                    if (ppfLayoutBinding5 != null) {
+                        // 0 is View.VISIBLE. The result area is shown before any input is parsed.
+                        // Double.parseDouble and Integer.parseInt throw NumberFormatException on
+                        // text they cannot read, and that exception leaves onClick with the area
+                        // already visible.
+                        ppfLayoutBinding5.resultLayout.setVisibility(0);
+                        // The frequency is matched by the length of selectedFrequency, not its
+                        // text. It is compared against monthlyCode or otherMonthlyCode first, then
+                        // yearlyCode, halfYearlyCode and quarterlyCode. The first match wins, so a
+                        // length that matches two codes takes the earlier branch.
+                        Integer valueOf = Integer.valueOf(spiCalPpfActivity.selectedFrequency.length());
+                        if (InputValidator.matches(spiCalPpfActivity.monthlyCode, valueOf) ? true : InputValidator.matches(spiCalPpfActivity.otherMonthlyCode, Integer.valueOf(spiCalPpfActivity.selectedFrequency.length()))) {
+                            PpfLayoutBinding ppfLayoutBinding6 = spiCalPpfActivity.binding;
+                            if (ppfLayoutBinding6 != null) {
+                                // The raw texts are kept on the activity in amountText, rateText
+                                // and yearText, overwriting those from any earlier click.
+                                spiCalPpfActivity.amountText = String.valueOf(ppfLayoutBinding6.amountInput.getText());
+                                PpfLayoutBinding ppfLayoutBinding7 = spiCalPpfActivity.binding;
+                                if (ppfLayoutBinding7 != null) {
+                                    spiCalPpfActivity.rateText = String.valueOf(ppfLayoutBinding7.returnInput.getText());
+                                    PpfLayoutBinding ppfLayoutBinding8 = spiCalPpfActivity.binding;
+                                    if (ppfLayoutBinding8 != null) {
+                                        spiCalPpfActivity.yearText = String.valueOf(ppfLayoutBinding8.yearInput.getText());
+                                        double parseDouble = Double.parseDouble(spiCalPpfActivity.amountText);
+                                        double parseDouble2 = Double.parseDouble(spiCalPpfActivity.rateText);
+                                        // Year must be a whole number for Integer.parseInt, so
+                                        // "2.5" throws. The division by 1.0 leaves the value
+                                        // unchanged, so months = years × 12. Above about 178
+                                        // million years the int product overflows.
+                                        int months = (int) (((double) (Integer.parseInt(spiCalPpfActivity.yearText) * 12)) / 1.0d);
+                                        // Annual percent becomes a monthly fraction: 12 becomes 12
+                                        // / 12 / 100 = 0.01.
+                                        double monthlyRate = (parseDouble2 / ((double) 12)) / ((double) 100);
+                                        double monthlyFactor = 1.0d + monthlyRate;
+                                        // Future value of a deposit made at the start of every
+                                        // month. The geometric sum ((1 + r)^n − 1) / r is
+                                        // multiplied by the deposit, then by one more (1 + r)
+                                        // because each deposit earns interest in the month it is
+                                        // made. Example: 1000 a month at 12% for 1 year gives r =
+                                        // 0.01 and n = 12, so ((1.01^12 − 1) / 0.01) × 1000 × 1.01
+                                        // ≈ 12,809.33.
+                                        double pow = ((Math.pow(monthlyFactor, (double) months) - 1.0d) / monthlyRate) * parseDouble * monthlyFactor;
+                                        // Principal paid in is deposit times periods with no
+                                        // growth: 12 × 1000 = 12,000. The estimated return in the
+                                        // example is therefore about 809.33.
+                                        double monthlyInvested = ((double) months) * parseDouble;
+                                        Number valueOf2 = Double.valueOf(monthlyInvested);
+                                        Number valueOf3 = Double.valueOf(pow - monthlyInvested);
+                                        Number valueOf4 = Double.valueOf(pow);
+                                        double doubleValue = valueOf2.doubleValue();
+                                        double doubleValue2 = valueOf3.doubleValue();
+                                        double doubleValue3 = valueOf4.doubleValue();
+                                        // The formatter is built from "en", "IN", "#" and used for
+                                        // all three amounts in this branch. Each branch builds its
+                                        // own instance.
+                                        NumberFormat monthlyFormat = CurrencyFormats.currencyInstance("en", "IN", "#", "getCurrencyInstance(Locale(\"en\", \"IN\", \"#\"))");
+                                        float parseFloat = Float.parseFloat(spiCalPpfActivity.amountText);
+                                        // Kept as a string so the chart step after the branches
+                                        // can parse it back. String.valueOf of a double parses
+                                        // back to the same double.
+                                        spiCalPpfActivity.estimatedReturnValue = String.valueOf(doubleValue2);
+                                        // Stored as a float for the chart. The maturity text is
+                                        // also formatted from this float, while invested and
+                                        // return are formatted from the doubles.
+                                        spiCalPpfActivity.maturityValue = (float) doubleValue3;
+                                        spiCalPpfActivity.maturityAmount = androidx.appcompat.view.a_2.b((float) doubleValue3, monthlyFormat, "currencyFormatter.format(maturityAmount.toFloat())");
+                                        String format3 = monthlyFormat.format(doubleValue);
+                                        j_2.d(format3, "currencyFormatter.format(investedAmount)");
+                                        spiCalPpfActivity.investedAmount = format3;
+                                        String format5 = monthlyFormat.format(doubleValue2);
+                                        j_2.d(format5, "currencyFormatter.format(estimateReturn)");
+                                        spiCalPpfActivity.estimatedReturn = format5;
+                                        PpfLayoutBinding ppfLayoutBinding9 = spiCalPpfActivity.binding;
+                                        if (ppfLayoutBinding9 != null) {
+                                            // The views are filled from the activity fields, not
+                                            // the local values, so those fields must be set first.
+                                            ppfLayoutBinding9.maturityText.setText(spiCalPpfActivity.maturityAmount);
+                                            PpfLayoutBinding ppfLayoutBinding10 = spiCalPpfActivity.binding;
+                                            if (ppfLayoutBinding10 != null) {
+                                                ppfLayoutBinding10.investedText.setText(spiCalPpfActivity.investedAmount);
+                                                PpfLayoutBinding ppfLayoutBinding11 = spiCalPpfActivity.binding;
+                                                if (ppfLayoutBinding11 != null) {
+                                                    ppfLayoutBinding11.estimatedReturnText.setText(spiCalPpfActivity.estimatedReturn);
+                                                } else {
+                                                    j_2.k("binding");
+                                                    throw null;
+                                                }
+                                            } else {
+                                                j_2.k("binding");
+                                                throw null;
+                                            }
+                                        } else {
+                                            j_2.k("binding");
+                                            throw null;
+                                        }
+                                    } else {
+                                        j_2.k("binding");
+                                        throw null;
+                                    }
+                                } else {
+                                    j_2.k("binding");
+                                    throw null;
+                                }
+                            } else {
+                                j_2.k("binding");
+                                throw null;
+                            }
+                        } else {
+                            // Yearly branch: one deposit at the start of each year, compounded
+                            // annually.
+                            Integer lengthForYearly = Integer.valueOf(spiCalPpfActivity.selectedFrequency.length());
+                            if (InputValidator.matches(spiCalPpfActivity.yearlyCode, lengthForYearly)) {
+                                PpfLayoutBinding bindingForAmount = spiCalPpfActivity.binding;
+                                if (bindingForAmount != null) {
+                                    spiCalPpfActivity.amountText = String.valueOf(bindingForAmount.amountInput.getText());
+                                    PpfLayoutBinding bindingForRate = spiCalPpfActivity.binding;
+                                    if (bindingForRate != null) {
+                                        spiCalPpfActivity.rateText = String.valueOf(bindingForRate.returnInput.getText());
+                                        PpfLayoutBinding bindingForYear = spiCalPpfActivity.binding;
+                                        if (bindingForYear != null) {
+                                            spiCalPpfActivity.yearText = String.valueOf(bindingForYear.yearInput.getText());
+                                            double yearlyAmount = Double.parseDouble(spiCalPpfActivity.amountText);
+                                            double yearlyReturn = Double.parseDouble(spiCalPpfActivity.rateText);
+                                            // years stays a double here, unlike the int period
+                                            // counts in the other branches. It is still a whole
+                                            // number because it comes from Integer.parseInt.
+                                            double years = Integer.parseInt(spiCalPpfActivity.yearText) / 1.0d;
+                                            // The rate is used as a yearly fraction: 10 becomes
+                                            // 0.10.
+                                            double yearlyRate = yearlyReturn / ((double) 100);
+                                            double yearlyFactor = 1.0d + yearlyRate;
+                                            // Same start-of-period annuity as the monthly case,
+                                            // with one period per year. Example: 1000 a year at
+                                            // 10% for 2 years gives ((1.1^2 − 1) / 0.1) × 1000 ×
+                                            // 1.1 = 2.1 × 1100 = 2,310. Against 2,000 invested,
+                                            // the return is 310.
+                                            double yearlyMaturity = ((Math.pow(yearlyFactor, years) - 1.0d) / yearlyRate) * yearlyAmount * yearlyFactor;
+                                            double yearlyInvested = yearlyAmount * years;
+                                            Number investedNumber = Double.valueOf(yearlyInvested);
+                                            Number returnNumber = Double.valueOf(yearlyMaturity - yearlyInvested);
+                                            Number maturityNumber = Double.valueOf(yearlyMaturity);
+                                            double yearlyInvestedValue = investedNumber.doubleValue();
+                                            double yearlyReturnValue = returnNumber.doubleValue();
+                                            double yearlyMaturityValue = maturityNumber.doubleValue();
+                                            Float.parseFloat(spiCalPpfActivity.amountText);
+                                            spiCalPpfActivity.estimatedReturnValue = String.valueOf(yearlyReturnValue);
+                                            spiCalPpfActivity.maturityValue = (float) yearlyMaturityValue;
+                                            NumberFormat yearlyFormat = CurrencyFormats.currencyInstance("en", "IN", "#", "getCurrencyInstance(Locale(\"en\", \"IN\", \"#\"))");
+                                            spiCalPpfActivity.maturityAmount = androidx.appcompat.view.a_2.b((float) yearlyMaturityValue, yearlyFormat, "currencyFormatter.format(maturityAmount.toFloat())");
+                                            String yearlyInvestedText = yearlyFormat.format(yearlyInvestedValue);
+                                            j_2.d(yearlyInvestedText, "currencyFormatter.format(investedAmount)");
+                                            spiCalPpfActivity.investedAmount = yearlyInvestedText;
+                                            String yearlyReturnText = yearlyFormat.format(yearlyReturnValue);
+                                            j_2.d(yearlyReturnText, "currencyFormatter.format(estimateReturn)");
+                                            spiCalPpfActivity.estimatedReturn = yearlyReturnText;
+                                            PpfLayoutBinding bindingForMaturity = spiCalPpfActivity.binding;
+                                            if (bindingForMaturity != null) {
+                                                bindingForMaturity.maturityText.setText(spiCalPpfActivity.maturityAmount);
+                                                PpfLayoutBinding bindingForInvested = spiCalPpfActivity.binding;
+                                                if (bindingForInvested != null) {
+                                                    bindingForInvested.investedText.setText(spiCalPpfActivity.investedAmount);
+                                                    PpfLayoutBinding bindingForReturn = spiCalPpfActivity.binding;
+                                                    if (bindingForReturn != null) {
+                                                        bindingForReturn.estimatedReturnText.setText(spiCalPpfActivity.estimatedReturn);
+                                                    } else {
+                                                        j_2.k("binding");
+                                                        throw null;
+                                                    }
+                                                } else {
+                                                    j_2.k("binding");
+                                                    throw null;
+                                                }
+                                            } else {
+                                                j_2.k("binding");
+                                                throw null;
+                                            }
+                                        } else {
+                                            j_2.k("binding");
+                                            throw null;
+                                        }
+                                    } else {
+                                        j_2.k("binding");
+                                        throw null;
+                                    }
+                                } else {
+                                    j_2.k("binding");
+                                    throw null;
+                                }
+                            } else {
+                                // Half-yearly branch: two start-of-period deposits per year.
+                                Integer valueOf5 = Integer.valueOf(spiCalPpfActivity.selectedFrequency.length());
+                                if (InputValidator.matches(spiCalPpfActivity.halfYearlyCode, valueOf5)) {
+                                    PpfLayoutBinding ppfLayoutBinding12 = spiCalPpfActivity.binding;
+                                    if (ppfLayoutBinding12 != null) {
+                                        spiCalPpfActivity.amountText = String.valueOf(ppfLayoutBinding12.amountInput.getText());
+                                        PpfLayoutBinding ppfLayoutBinding13 = spiCalPpfActivity.binding;
+                                        if (ppfLayoutBinding13 != null) {
+                                            spiCalPpfActivity.rateText = String.valueOf(ppfLayoutBinding13.returnInput.getText());
+                                            PpfLayoutBinding ppfLayoutBinding14 = spiCalPpfActivity.binding;
+                                            if (ppfLayoutBinding14 != null) {
+                                                spiCalPpfActivity.yearText = String.valueOf(ppfLayoutBinding14.yearInput.getText());
+                                                double parseDouble3 = Double.parseDouble(spiCalPpfActivity.amountText);
+                                                double parseDouble4 = Double.parseDouble(spiCalPpfActivity.rateText);
+                                                // halfYears = years × 2, so 3 years gives 6 periods.
+                                                int halfYears = (int) (((double) (Integer.parseInt(spiCalPpfActivity.yearText) * 2)) / 1.0d);
+                                                // Dividing by 200 halves the annual percent and
+                                                // turns it into a fraction: 8 becomes 0.04 per
+                                                // half-year.
+                                                double halfYearRate = parseDouble4 / ((double) 200);
+                                                double halfYearFactor = 1.0d + halfYearRate;
+                                                // Example: 1000 per half-year at 8% for 1 year gives
+                                                // ((1.04^2 − 1) / 0.04) × 1000 × 1.04 = 2.04 × 1040
+                                                // = 2,121.60, against 2,000 invested.
+                                                double pow2 = ((Math.pow(halfYearFactor, (double) halfYears) - 1.0d) / halfYearRate) * parseDouble3 * halfYearFactor;
+                                                double halfYearInvested = ((double) halfYears) * parseDouble3;
+                                                Number valueOf6 = Double.valueOf(halfYearInvested);
+                                                Number valueOf7 = Double.valueOf(pow2 - halfYearInvested);
+                                                Number valueOf8 = Double.valueOf(pow2);
+                                                double doubleValue4 = valueOf6.doubleValue();
+                                                double doubleValue5 = valueOf7.doubleValue();
+                                                double doubleValue6 = valueOf8.doubleValue();
+                                                NumberFormat halfYearlyFormat = CurrencyFormats.currencyInstance("en", "IN", "#", "getCurrencyInstance(Locale(\"en\", \"IN\", \"#\"))");
+                                                float parseFloat2 = Float.parseFloat(spiCalPpfActivity.amountText);
+                                                spiCalPpfActivity.estimatedReturnValue = String.valueOf(doubleValue5);
+                                                spiCalPpfActivity.maturityValue = (float) doubleValue6;
+                                                spiCalPpfActivity.maturityAmount = androidx.appcompat.view.a_2.b((float) doubleValue6, halfYearlyFormat, "currencyFormatter.format(maturityAmount.toFloat())");
+                                                String format8 = halfYearlyFormat.format(doubleValue4);
+                                                j_2.d(format8, "currencyFormatter.format(investedAmount)");
+                                                spiCalPpfActivity.investedAmount = format8;
+                                                String format10 = halfYearlyFormat.format(doubleValue5);
+                                                j_2.d(format10, "currencyFormatter.format(estimateReturn)");
+                                                spiCalPpfActivity.estimatedReturn = format10;
+                                                PpfLayoutBinding ppfLayoutBinding15 = spiCalPpfActivity.binding;
+                                                if (ppfLayoutBinding15 != null) {
+                                                    ppfLayoutBinding15.maturityText.setText(spiCalPpfActivity.maturityAmount);
+                                                    PpfLayoutBinding ppfLayoutBinding16 = spiCalPpfActivity.binding;
+                                                    if (ppfLayoutBinding16 != null) {
+                                                        ppfLayoutBinding16.investedText.setText(spiCalPpfActivity.investedAmount);
+                                                        PpfLayoutBinding ppfLayoutBinding17 = spiCalPpfActivity.binding;
+                                                        if (ppfLayoutBinding17 != null) {
+                                                            ppfLayoutBinding17.estimatedReturnText.setText(spiCalPpfActivity.estimatedReturn);
+                                                        } else {
+                                                            j_2.k("binding");
+                                                            throw null;
+                                                        }
+                                                    } else {
+                                                        j_2.k("binding");
+                                                        throw null;
+                                                    }
+                                                } else {
+                                                    j_2.k("binding");
+                                                    throw null;
+                                                }
+                                            } else {
+                                                j_2.k("binding");
+                                                throw null;
+                                            }
+                                        } else {
+                                            j_2.k("binding");
+                                            throw null;
+                                        }
+                                    } else {
+                                        j_2.k("binding");
+                                        throw null;
+                                    }
+                                } else {
+                                    // Quarterly branch. If this also fails to match, no result
+                                    // field or view is reassigned. The chart below is then drawn
+                                    // from whatever estimatedReturnValue and maturityValue already
+                                    // hold.
+                                    Integer valueOf9 = Integer.valueOf(spiCalPpfActivity.selectedFrequency.length());
+                                    if (InputValidator.matches(spiCalPpfActivity.quarterlyCode, valueOf9)) {
+                                        PpfLayoutBinding ppfLayoutBinding18 = spiCalPpfActivity.binding;
+                                        if (ppfLayoutBinding18 != null) {
+                                            spiCalPpfActivity.amountText = String.valueOf(ppfLayoutBinding18.amountInput.getText());
+                                            PpfLayoutBinding ppfLayoutBinding19 = spiCalPpfActivity.binding;
+                                            if (ppfLayoutBinding19 != null) {
+                                                spiCalPpfActivity.rateText = String.valueOf(ppfLayoutBinding19.returnInput.getText());
+                                                PpfLayoutBinding ppfLayoutBinding20 = spiCalPpfActivity.binding;
+                                                if (ppfLayoutBinding20 != null) {
+                                                    spiCalPpfActivity.yearText = String.valueOf(ppfLayoutBinding20.yearInput.getText());
+                                                    double parseDouble5 = Double.parseDouble(spiCalPpfActivity.amountText);
+                                                    double parseDouble6 = Double.parseDouble(spiCalPpfActivity.rateText);
+                                                    // quarters = years × 4.
+                                                    int quarters = (int) (((double) (Integer.parseInt(spiCalPpfActivity.yearText) * 4)) / 1.0d);
+                                                    // Annual percent over 400 gives the quarterly
+                                                    // fraction: 8 becomes 0.02.
+                                                    double quarterRate = parseDouble6 / ((double) 400);
+                                                    double quarterFactor = 1.0d + quarterRate;
+                                                    // Example: 1000 per quarter at 8% for 1 year gives
+                                                    // ((1.02^4 − 1) / 0.02) × 1000 × 1.02 ≈ 4.1216 ×
+                                                    // 1020 ≈ 4,204.04, against 4,000 invested.
+                                                    double pow3 = ((Math.pow(quarterFactor, (double) quarters) - 1.0d) / quarterRate) * parseDouble5 * quarterFactor;
+                                                    double quarterInvested = ((double) quarters) * parseDouble5;
+                                                    Number valueOf10 = Double.valueOf(quarterInvested);
+                                                    Number valueOf11 = Double.valueOf(pow3 - quarterInvested);
+                                                    Number valueOf12 = Double.valueOf(pow3);
+                                                    double doubleValue7 = valueOf10.doubleValue();
+                                                    double doubleValue8 = valueOf11.doubleValue();
+                                                    double doubleValue9 = valueOf12.doubleValue();
+                                                    NumberFormat quarterlyFormat = CurrencyFormats.currencyInstance("en", "IN", "#", "getCurrencyInstance(Locale(\"en\", \"IN\", \"#\"))");
+                                                    float parseFloat3 = Float.parseFloat(spiCalPpfActivity.amountText);
+                                                    spiCalPpfActivity.estimatedReturnValue = String.valueOf(doubleValue8);
+                                                    spiCalPpfActivity.maturityValue = (float) doubleValue9;
+                                                    spiCalPpfActivity.maturityAmount = androidx.appcompat.view.a_2.b((float) doubleValue9, quarterlyFormat, "currencyFormatter.format(maturityAmount.toFloat())");
+                                                    String format13 = quarterlyFormat.format(doubleValue7);
+                                                    j_2.d(format13, "currencyFormatter.format(investedAmount)");
+                                                    spiCalPpfActivity.investedAmount = format13;
+                                                    String format15 = quarterlyFormat.format(doubleValue8);
+                                                    j_2.d(format15, "currencyFormatter.format(estimateReturn)");
+                                                    spiCalPpfActivity.estimatedReturn = format15;
+                                                    PpfLayoutBinding ppfLayoutBinding21 = spiCalPpfActivity.binding;
+                                                    if (ppfLayoutBinding21 != null) {
+                                                        ppfLayoutBinding21.maturityText.setText(spiCalPpfActivity.maturityAmount);
+                                                        PpfLayoutBinding ppfLayoutBinding22 = spiCalPpfActivity.binding;
+                                                        if (ppfLayoutBinding22 != null) {
+                                                            ppfLayoutBinding22.investedText.setText(spiCalPpfActivity.investedAmount);
+                                                            PpfLayoutBinding ppfLayoutBinding23 = spiCalPpfActivity.binding;
+                                                            if (ppfLayoutBinding23 != null) {
+                                                                ppfLayoutBinding23.estimatedReturnText.setText(spiCalPpfActivity.estimatedReturn);
+                                                            } else {
+                                                                j_2.k("binding");
+                                                                throw null;
+                                                            }
+                                                        } else {
+                                                            j_2.k("binding");
+                                                            throw null;
+                                                        }
+                                                    } else {
+                                                        j_2.k("binding");
+                                                        throw null;
+                                                    }
+                                                } else {
+                                                    j_2.k("binding");
+                                                    throw null;
+                                                }
+                                            } else {
+                                                j_2.k("binding");
+                                                throw null;
+                                            }
+                                        } else {
+                                            j_2.k("binding");
+                                            throw null;
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                        // Chart step shared by every branch. The return slice is the return as a
+                        // percent of maturity: 809.33 × 100 / 12,809.33 ≈ 6.32. The other slice is
+                        // 100 − 6.32 = 93.68, so the two always sum to 100.
+                        double parseDouble7 = Double.parseDouble(spiCalPpfActivity.estimatedReturnValue);
+                        double hundred = 100;
+                        double scaledReturn = parseDouble7 * hundred;
+                        float maturity = spiCalPpfActivity.maturityValue;
+                        double maturityDouble = (double) maturity;
+                        double returnPercent = scaledReturn / maturityDouble;
+                        // Slice order matches color order: the return slice takes R.color.theme
+                        // and the remainder takes R.color.lighttheme.
+                        List slices = ListFactory.listOf(new h_2[]{new h_2((float) returnPercent), new h_2((float) (hundred - returnPercent))});
+                        List colors = ListFactory.listOf(new Integer[]{Integer.valueOf(spiCalPpfActivity.getColor(R.color.theme)), Integer.valueOf(spiCalPpfActivity.getColor(R.color.lighttheme))});
+                        g_2 dataSet = new g_2(slices);
+                        dataSet.a = colors;
+                        f_2 pieData = new f_2(dataSet);
+                        PpfLayoutBinding ppfLayoutBinding24 = spiCalPpfActivity.binding;
+                        if (ppfLayoutBinding24 != null) {
+                            // The new data replaces the chart data from any previous click.
+                            ppfLayoutBinding24.pieChart.setData(pieData);
+                            PpfLayoutBinding ppfLayoutBinding25 = spiCalPpfActivity.binding;
+                            if (ppfLayoutBinding25 != null) {
+                                ppfLayoutBinding25.pieChart.setUsePercentValues(true);
+                                PpfLayoutBinding ppfLayoutBinding26 = spiCalPpfActivity.binding;
+                                if (ppfLayoutBinding26 != null) {
+                                    ppfLayoutBinding26.pieChart.getDescription().a = false;
+                                    PpfLayoutBinding ppfLayoutBinding27 = spiCalPpfActivity.binding;
+                                    if (ppfLayoutBinding27 != null) {
+                                        ppfLayoutBinding27.pieChart.getLegend().a = true;
+                                        PpfLayoutBinding ppfLayoutBinding28 = spiCalPpfActivity.binding;
+                                        if (ppfLayoutBinding28 != null) {
+                                            ppfLayoutBinding28.pieChart.setRotationEnabled(false);
+                                            PpfLayoutBinding ppfLayoutBinding29 = spiCalPpfActivity.binding;
+                                            if (ppfLayoutBinding29 != null) {
+                                                ppfLayoutBinding29.pieChart.setEntryLabelTextSize(20.0f);
+                                                PpfLayoutBinding ppfLayoutBinding30 = spiCalPpfActivity.binding;
+                                                if (ppfLayoutBinding30 != null) {
+                                                    ppfLayoutBinding30.pieChart.getData().e();
+                                                    PpfLayoutBinding ppfLayoutBinding31 = spiCalPpfActivity.binding;
+                                                    if (ppfLayoutBinding31 != null) {
+                                                        // invalidate requests a redraw so the new data
+                                                        // appears.
+                                                        ppfLayoutBinding31.pieChart.invalidate();
+                                                    } else {
+                                                        j_2.k("binding");
+                                                        throw null;
+                                                    }
+                                                } else {
+                                                    j_2.k("binding");
+                                                    throw null;
+                                                }
+                                            } else {
+                                                j_2.k("binding");
+                                                throw null;
+                                            }
+                                        } else {
+                                            j_2.k("binding");
+                                            throw null;
+                                        }
+                                    } else {
+                                        j_2.k("binding");
+                                        throw null;
+                                    }
+                                } else {
+                                    j_2.k("binding");
+                                    throw null;
+                                }
+                            } else {
+                                j_2.k("binding");
+                                throw null;
+                            }
+                        } else {
+                            j_2.k("binding");
+                            throw null;
+                        }
+                    } else {
+                        j_2.k("binding");
+                        throw null;
+                    }
+                } else {
+                    return;
+                }
+            } else {
+                j_2.k("binding");
+                throw null;
+            }
+        } else {
+            j_2.k("binding");
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,121 @@
+package app.listeners;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import com.dalsavia.sipcalculator.spicalui.SpiCalEmiActivity;
+import com.dalsavia.sipcalculator.spicalui.SpicalSplashActivity;
+import com.safedk.android.utils.Logger;
+
+import app.binding.ActivitySpicalemiBinding;
+import app.runtime.Guards;
+
+/**
+ * Click handler shared by two screens. Mode 0 shares the EMI inputs and results as plain text, and
+ * any other mode moves the splash screen on. The activity must be the type the mode expects, or
+ * the cast throws.
+ */
+public final class ShareClickListener3 implements View.OnClickListener {
+    public final int mode;
+    public final BaseActivity activity;
+
+    public ShareClickListener3(BaseActivity baseActivity, int mode) {
+        this.mode = mode;
+        this.activity = baseActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.mode) {
+            case 0:
+                SpiCalEmiActivity spiCalEmiActivity = (SpiCalEmiActivity) this.activity;
+                int emiFlags = SpiCalEmiActivity.DEFAULT_FLAGS;
+                Guards.checkParam(spiCalEmiActivity, "this$0");
+                ActivitySpicalemiBinding activitySpicalemiBinding = spiCalEmiActivity.binding;
+                if (activitySpicalemiBinding == null) {
+                    Guards.uninitialized("binding");
+                    throw null;
+                }
+                // Each field holds a snapshot of its view's text at click time, and the share text
+                // below is built only from these snapshots.
+                spiCalEmiActivity.interestEarnedText = String.valueOf(activitySpicalemiBinding.principalInput.getText());
+                ActivitySpicalemiBinding activitySpicalemiBinding2 = spiCalEmiActivity.binding;
+                if (activitySpicalemiBinding2 == null) {
+                    Guards.uninitialized("binding");
+                    throw null;
+                }
+                spiCalEmiActivity.investedText = String.valueOf(activitySpicalemiBinding2.rateInput.getText());
+                ActivitySpicalemiBinding activitySpicalemiBinding3 = spiCalEmiActivity.binding;
+                if (activitySpicalemiBinding3 == null) {
+                    Guards.uninitialized("binding");
+                    throw null;
+                }
+                spiCalEmiActivity.emiResultText = String.valueOf(activitySpicalemiBinding3.yearsInput.getText());
+                ActivitySpicalemiBinding activitySpicalemiBinding4 = spiCalEmiActivity.binding;
+                if (activitySpicalemiBinding4 == null) {
+                    Guards.uninitialized("binding");
+                    throw null;
+                }
+                spiCalEmiActivity.frequencyText = activitySpicalemiBinding4.frequencyDropdown.getText().toString();
+                ActivitySpicalemiBinding activitySpicalemiBinding5 = spiCalEmiActivity.binding;
+                if (activitySpicalemiBinding5 == null) {
+                    Guards.uninitialized("binding");
+                    throw null;
+                }
+                spiCalEmiActivity.durationText = activitySpicalemiBinding5.durationValue.getText().toString();
+                ActivitySpicalemiBinding activitySpicalemiBinding6 = spiCalEmiActivity.binding;
+                if (activitySpicalemiBinding6 == null) {
+                    Guards.uninitialized("binding");
+                    throw null;
+                }
+                spiCalEmiActivity.rateText = activitySpicalemiBinding6.rateValue.getText().toString();
+                ActivitySpicalemiBinding activitySpicalemiBinding7 = spiCalEmiActivity.binding;
+                if (activitySpicalemiBinding7 == null) {
+                    Guards.uninitialized("binding");
+                    throw null;
+                }
+                spiCalEmiActivity.amountText = activitySpicalemiBinding7.amountValue.getText().toString();
+                // Each label's text comes from these views: principal from principalInput,
+                // expected return from rateInput, term from yearsInput, and frequency from
+                // frequencyDropdown. Invested amount comes from rateValue, estimate return from
+                // amountValue, and maturity value from durationValue. The text ends with a store
+                // link built from the package name.
+                String shareText = android.support.v4.media.b_2.a("Mode : ").append(spiCalEmiActivity.screenTitle)
+                        .append("\nPrincipal Amount: ").append(spiCalEmiActivity.interestEarnedText)
+                        .append("\nExpected Return (%): ").append(spiCalEmiActivity.investedText)
+                        .append("\nTerm(Yr): ").append(spiCalEmiActivity.emiResultText)
+                        .append("\nFrequency: ").append(spiCalEmiActivity.frequencyText)
+                        .append("\n\nInvested Amount: ").append(spiCalEmiActivity.rateText)
+                        .append("\nEstimate Return: ").append(spiCalEmiActivity.amountText)
+                        .append("\nMaturity Value(Total): ").append(spiCalEmiActivity.durationText)
+                        .append("\n\nDownload the app: https://play.google.com/store/apps/details?id=")
+                        .append(spiCalEmiActivity.getPackageName()).toString();
+                Intent intent = new Intent();
+                intent.setAction("android.intent.action.SEND");
+                intent.putExtra("android.intent.extra.TEXT", shareText);
+                intent.setType("text/plain");
+                // Wrapping the intent in a chooser shows the app picker on every share instead of
+                // using a default app.
+                safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(spiCalEmiActivity, Intent.createChooser(intent, "Share via"));
+                return;
+            default:
+                SpicalSplashActivity spicalSplashActivity = (SpicalSplashActivity) this.activity;
+                int splashFlags = SpicalSplashActivity.DEFAULT_FLAGS;
+                Guards.checkParam(spicalSplashActivity, "this$0");
+                spicalSplashActivity.proceed();
+                return;
+        }
+    }
+
+    /**
+     * Logs the call, then starts the activity. A null intent is dropped without any error.
+     */
+    public static void safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(Context context, Intent intent) {
+        Logger.d("SafeDK-Special|SafeDK: Call> Landroid/content/Context;->startActivity(Landroid/content/Intent;)V");
+        if (intent == null) {
+            return;
+        }
+        context.startActivity(intent);
+    }
+}

@@ -1,0 +1,161 @@
+package app.listeners;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatDialog;
+
+import com.dalsavia.sipcalculator.spicalui.SpiCalCarActivity;
+import com.dalsavia.sipcalculator.spicalui.SpiCalPpfActivity;
+import com.dalsavia.sipcalculator.spicalui.SpicalmainsipActivity;
+import com.safedk.android.utils.Logger;
+
+import app.binding.CarCalculatorBinding;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Handles share, back and review clicks for several screens. actionId picks the branch, and host
+ * must match the activity type that branch casts to.
+ */
+public final class ShareReviewClickListener implements View.OnClickListener {
+
+    public final int actionId;
+    public final ViewHelper host;
+
+    public ShareReviewClickListener(ViewHelper host, int actionId) {
+        this.actionId = actionId;
+        this.host = host;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (actionId) {
+            case 0:
+                final SpiCalCarActivity activity0 = (SpiCalCarActivity) this.host;
+                {
+                    CarCalculatorBinding carCalculatorBinding =   activity0.binding;
+                    if(carCalculatorBinding == null){
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                    // Every input is read again on each click, so the shared text reflects what is
+                    // on screen at that moment.
+                    activity0.interestValue = String.valueOf(carCalculatorBinding.interestInput.getText());
+                    CarCalculatorBinding info2 =  activity0.binding;
+                    if(info2==null){
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                    activity0.principalValue = String.valueOf(info2.principalInput.getText());
+                    CarCalculatorBinding info3 =  activity0.binding;
+                    if(info3== null){
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                    activity0.sipValue = String.valueOf(info3.sipInput.getText());
+                    CarCalculatorBinding info4 =  activity0.binding;
+
+                    if(info4== null){
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                    activity0.rateValue = info4.rateInput.getText().toString();
+                    CarCalculatorBinding info5 =  activity0.binding;
+                    if(info5== null){
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+
+                    activity0.resultValue = info5.resultInput.getText().toString();
+                    CarCalculatorBinding info6 = activity0.binding;
+                    if(info6== null){
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                    activity0.investedValue = info6.investedInput.getText().toString();
+                    CarCalculatorBinding info7 =  activity0.binding;
+                    if(info7== null){
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+
+                    activity0.totalValue = info7.totalInput.getText().toString();
+                    // The labels are paired with the fields strictly in this append order. The
+                    // package name is added at the end.
+                    String shareText = android.support.v4.media.b_2.a("Mode : ").append(activity0.title).
+                            append("\nPrincipal Amount: ").append(activity0.interestValue).
+                            append("\nExpected Return (%): ").append(activity0.principalValue)
+                            .append("\nTerm(Yr): ").append(activity0.sipValue).
+                            append("\nFrequency: ")
+                            .append(activity0.rateValue).
+                            append("\n\nInvested Amount: ").
+                            append(activity0.investedValue).append("\nEstimate Return: ").
+                            append(activity0.totalValue)
+                            .append("\nMaturity Value(Total): ")
+                            .append(activity0.resultValue).append("\n\nDownload the app: https://play.google.com/store/apps/details?id=").
+                            append(activity0.getPackageName())
+                            .toString();
+                    Intent intent = new Intent();
+                    intent.setAction("android.intent.action.SEND");
+                    intent.putExtra("android.intent.extra.TEXT", shareText);
+                    intent.setType("text/plain");
+                    // A chooser is launched so the user picks the target app each time.
+                    startActivityChecked(activity0, Intent.createChooser(intent, "Share via"));
+                    return;
+                }
+            case 1:
+                SpiCalPpfActivity.handleBackPress((SpiCalPpfActivity) this.host);
+                return;
+            default:
+                {
+                    final SpicalmainsipActivity activity2 = (SpicalmainsipActivity) this.host;
+                    // The rate dialog is dismissed first, so it closes whether or not the review
+                    // request succeeds.
+                    AppCompatDialog appCompatDialog = activity2.rateDialog;
+                    if (appCompatDialog == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("dialogInfo");
+                        throw null;
+                    }
+                    appCompatDialog.dismiss();
+                    n4.c_2 reviewManager = activity2.inAppReviewManager;
+                    Intrinsics.checkNotNull(reviewManager);
+                    n4.f_2 reviewService = reviewManager.a;
+                    l4.e_2 logger = n4.f_2.c;
+                    logger.b(4, "requestInAppReview (%s)", new Object[]{reviewService.b});
+                    p4.p_2 reviewTask;
+                    // When reviewService.a is null, reviewTask is created already holding an
+                    // exception. ReviewFlowListener is then registered on it the same way as on
+                    // the normal path.
+                    if (reviewService.a == null) {
+                        logger.b(6, "Play Store app is either not installed or not the official version", new Object[0]);
+                        g4.a_2 exception = new g4.a_2();
+                        reviewTask = new p4.p_2<>();
+                        reviewTask.a(exception);
+                    } else {
+                        c2.x9 taskSource = new c2.x9();
+                        reviewService.a.a(new n4.d_2(reviewService, taskSource, taskSource));
+                        reviewTask = (p4.p_2) taskSource.c;
+                    }
+                    Intrinsics.checkNotNullExpressionValue(reviewTask, "reviewManager!!.requestReviewFlow()");
+                    ReviewFlowListener onCompleteListener = new ReviewFlowListener(activity2);
+                    p4.o_2 executor = p4.e_2.a;
+                    reviewTask.b.a(new p4.h_2<>(executor, onCompleteListener));
+                    reviewTask.b();
+                    return;
+                }
+        }
+    }
+
+    /**
+     * A null intent is silently ignored. The log line is written before that check, so it appears
+     * even when nothing is started.
+     */
+    public static void startActivityChecked(Context context, Intent intent) {
+        Logger.d("SafeDK-Special|SafeDK: Call> Landroid/content/Context;->startActivity(Landroid/content/Intent;)V");
+        if (intent == null) {
+            return;
+        }
+        context.startActivity(intent);
+    }
+}

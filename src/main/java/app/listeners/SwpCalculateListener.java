@@ -1,0 +1,302 @@
+package app.listeners;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.Toast;
+
+import app.binding.SpiCalSwpBinding;
+import com.dalsavia.sipcalculator.R;
+import com.dalsavia.sipcalculator.spicalui.SpiCalSwpActivity;
+import g8.j_2;
+import helpers.CurrencyFormats;
+import lists.ListFactory;
+import o0.f_2;
+import o0.g_2;
+import o0.h_2;
+
+import java.text.NumberFormat;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Click handler for the SWP calculate button. It simulates monthly growth and fixed monthly
+ * withdrawals on a lump sum. It then shows final value, principal and total withdrawn, plus a pie
+ * chart of withdrawals against final value.
+ */
+public final class SwpCalculateListener implements View.OnClickListener {
+    public final SpiCalSwpActivity activity;
+
+    public SwpCalculateListener(SpiCalSwpActivity spiCalSwpActivity) {
+        this.activity = spiCalSwpActivity;
+    }
+
+    /**
+     * Each binding read is null-checked, and an unset binding ends in j_2.k("binding") then throw
+     * null. The keyboard is hidden before validation, so it closes even when a field is empty.
+     */
+    @Override
+    public final void onClick(View view) {
+        int empty;
+        byte valid;
+        SpiCalSwpActivity spiCalSwpActivity = this.activity;
+        int defaultIndex = SpiCalSwpActivity.DEFAULT_INDEX;
+        j_2.e(spiCalSwpActivity, "this$0");
+        SpiCalSwpBinding spiCalSwpBinding = spiCalSwpActivity.binding;
+        if (spiCalSwpBinding != null) {
+            LinearLayout linearLayout = spiCalSwpBinding.calculateButton;
+            j_2.d(linearLayout, "binding.calculateButton");
+            ViewHelper.hideKeyboard(spiCalSwpActivity, linearLayout);
+            SpiCalSwpBinding spiCalSwpBinding2 = spiCalSwpActivity.binding;
+            if (spiCalSwpBinding2 != null) {
+                // Checks run in the order total investment, monthly withdrawal, expected return,
+                // year. A 0 from a_2.b counts as empty. Only the first empty field shows a toast
+                // (duration 0 is Toast.LENGTH_SHORT).
+                if (androidx.appcompat.graphics.drawable.a_2.b(spiCalSwpBinding2.investmentInput) == 0) {
+                    empty = 1;
+                } else {
+                    empty = 0;
+                }
+                if (empty != 0) {
+                    Toast.makeText(spiCalSwpActivity, "Please enter total investment", 0).show();
+                    valid = 0;
+                } else {
+                    SpiCalSwpBinding spiCalSwpBinding3 = spiCalSwpActivity.binding;
+                    if (spiCalSwpBinding3 != null) {
+                        if (androidx.appcompat.graphics.drawable.a_2.b(spiCalSwpBinding3.withdrawalInput) == 0) {
+                            empty = 1;
+                        } else {
+                            empty = 0;
+                        }
+                        if (empty != 0) {
+                            Toast.makeText(spiCalSwpActivity, "Please enter withdraw amount per month", 0).show();
+                            valid = 0;
+                        } else {
+                            SpiCalSwpBinding spiCalSwpBinding4 = spiCalSwpActivity.binding;
+                            if (spiCalSwpBinding4 != null) {
+                                if (androidx.appcompat.graphics.drawable.a_2.b(spiCalSwpBinding4.returnInput) == 0) {
+                                    empty = 1;
+                                } else {
+                                    empty = 0;
+                                }
+                                if (empty != 0) {
+                                    Toast.makeText(spiCalSwpActivity, "Please enter expected return", 0).show();
+                                    valid = 0;
+                                } else {
+                                    SpiCalSwpBinding spiCalSwpBinding5 = spiCalSwpActivity.binding;
+                                    if (spiCalSwpBinding5 != null) {
+                                        if (androidx.appcompat.graphics.drawable.a_2.b(spiCalSwpBinding5.yearInput) == 0) {
+                                            empty = 1;
+                                        } else {
+                                            empty = 0;
+                                        }
+                                        if (empty == 0) {
+                                            valid = 1;
+                                        } else {
+                                            Toast.makeText(spiCalSwpActivity, "Please enter year", 0).show();
+                                            valid = 0;
+                                        }
+                                    } else {
+                                        j_2.k("binding");
+                                        throw null;
+                                    }
+                                }
+                            } else {
+                                j_2.k("binding");
+                                throw null;
+                            }
+                        }
+                    } else {
+                        j_2.k("binding");
+                        throw null;
+                    }
+                }
+                // Nothing is computed or shown unless all four inputs were non-empty.
+                if (valid != 0) {
+                    SpiCalSwpBinding spiCalSwpBinding6 = spiCalSwpActivity.binding;
+                    if (spiCalSwpBinding6 != null) {
+                        // 0 is View.VISIBLE. The area is shown before parsing, so unreadable
+                        // numbers throw NumberFormatException out of onClick after it is already
+                        // visible.
+                        spiCalSwpBinding6.resultLayout.setVisibility(0);
+                        SpiCalSwpBinding spiCalSwpBinding7 = spiCalSwpActivity.binding;
+                        if (spiCalSwpBinding7 != null) {
+                            spiCalSwpActivity.investmentText = String.valueOf(spiCalSwpBinding7.investmentInput.getText());
+                            SpiCalSwpBinding spiCalSwpBinding8 = spiCalSwpActivity.binding;
+                            if (spiCalSwpBinding8 != null) {
+                                spiCalSwpActivity.withdrawalText = String.valueOf(spiCalSwpBinding8.withdrawalInput.getText());
+                                SpiCalSwpBinding spiCalSwpBinding9 = spiCalSwpActivity.binding;
+                                if (spiCalSwpBinding9 != null) {
+                                    spiCalSwpActivity.rateText = String.valueOf(spiCalSwpBinding9.returnInput.getText());
+                                    SpiCalSwpBinding spiCalSwpBinding10 = spiCalSwpActivity.binding;
+                                    if (spiCalSwpBinding10 != null) {
+                                        spiCalSwpActivity.yearText = String.valueOf(spiCalSwpBinding10.yearInput.getText());
+                                        double parseDouble = Double.parseDouble(spiCalSwpActivity.investmentText);
+                                        double parseDouble2 = Double.parseDouble(spiCalSwpActivity.withdrawalText);
+                                        double parseDouble3 = Double.parseDouble(spiCalSwpActivity.rateText);
+                                        // Whole years only, converted to months; "1.5" throws in
+                                        // Integer.parseInt.
+                                        int parseInt = Integer.parseInt(spiCalSwpActivity.yearText) * 12;
+                                        double totalWithdrawn = 0.0d;
+                                        // Each month the balance first earns one month of
+                                        // interest, then the withdrawal is taken, so the withdrawn
+                                        // sum earns nothing that month. Example: 100,000 at 12%
+                                        // with 1,000 a month gives 100,000 × 1.01 − 1,000 =
+                                        // 100,000 every month. After 12 months the final value is
+                                        // 100,000 and 12,000 has been withdrawn. With 0 years the
+                                        // loop does not run: nothing is withdrawn and the final
+                                        // value equals the investment.
+                                        for (int month = 1; month <= parseInt; month++) {
+                                            // parseDouble is reused as the running balance, so
+                                            // after the loop it no longer holds the investment.
+                                            // For that reason principal is re-parsed from
+                                            // investmentText below.
+                                            parseDouble = (parseDouble * (((parseDouble3 / ((double) 100)) / ((double) 12)) + 1.0d)) - parseDouble2;
+                                            totalWithdrawn += parseDouble2;
+                                        }
+                                        Number valueOf = Double.valueOf(totalWithdrawn);
+                                        Number valueOf2 = Double.valueOf(parseDouble);
+                                        double doubleValue = valueOf.doubleValue();
+                                        double doubleValue2 = valueOf2.doubleValue();
+                                        // Principal is taken as a float from the original text,
+                                        // independent of the balance after the loop.
+                                        spiCalSwpActivity.principal = Float.parseFloat(spiCalSwpActivity.investmentText);
+                                        NumberFormat currencyFormat = CurrencyFormats.currencyInstance("en", "IN", "#", "getCurrencyInstance(Locale(\"en\", \"IN\", \"#\"))");
+                                        // The final value is narrowed to float before formatting,
+                                        // while total withdrawal is formatted from the double.
+                                        spiCalSwpActivity.finalValue = androidx.appcompat.view.a_2.b((float) doubleValue2, currencyFormat, "currencyFormatter.format(finalValue.toFloat())");
+                                        spiCalSwpActivity.principalAmount = androidx.appcompat.view.a_2.b(spiCalSwpActivity.principal, currencyFormat, "currencyFormatter.format(principal)");
+                                        String withdrawalAmount = currencyFormat.format(doubleValue);
+                                        j_2.d(withdrawalAmount, "currencyFormatter.format(totalWithdrawal)");
+                                        spiCalSwpActivity.totalWithdrawal = withdrawalAmount;
+                                        Object[] withdrawalArgs = {Double.valueOf(doubleValue)};
+                                        // Fixed locale so the rounded text parses back as a number
+                                        String format = String.format(Locale.US, "%.2f", Arrays.copyOf(withdrawalArgs, withdrawalArgs.length));
+                                        j_2.d(format, "format(format, *args)");
+                                        Object[] finalValueArgs = {Double.valueOf(doubleValue2)};
+                                        String format2 = String.format("%.2f", Arrays.copyOf(finalValueArgs, finalValueArgs.length));
+                                        j_2.d(format2, "format(format, *args)");
+                                        // The withdrawn slice is total withdrawn, rounded to two
+                                        // decimals, as a percent of final value. Example: 12,000 ×
+                                        // 100 / 100,000 = 12, leaving 88 for the other slice.
+                                        double parseDouble4 = (Double.parseDouble(format) * ((double) 100)) / doubleValue2;
+                                        // The first slice takes R.color.theme and the second takes
+                                        // R.color.lighttheme, in list order.
+                                        List slices = ListFactory.listOf(new h_2[]{new h_2((float) parseDouble4), new h_2((float) (((double) 100) - parseDouble4))});
+                                        List colors = ListFactory.listOf(new Integer[]{Integer.valueOf(spiCalSwpActivity.getColor(R.color.theme)), Integer.valueOf(spiCalSwpActivity.getColor(R.color.lighttheme))});
+                                        g_2 dataSet = new g_2(slices);
+                                        dataSet.a = colors;
+                                        f_2 pieData = new f_2(dataSet);
+                                        SpiCalSwpBinding spiCalSwpBinding11 = spiCalSwpActivity.binding;
+                                        if (spiCalSwpBinding11 != null) {
+                                            // The new data replaces any chart data from a previous
+                                            // click.
+                                            spiCalSwpBinding11.pieChart.setData(pieData);
+                                            SpiCalSwpBinding spiCalSwpBinding12 = spiCalSwpActivity.binding;
+                                            if (spiCalSwpBinding12 != null) {
+                                                spiCalSwpBinding12.pieChart.setUsePercentValues(true);
+                                                SpiCalSwpBinding spiCalSwpBinding13 = spiCalSwpActivity.binding;
+                                                if (spiCalSwpBinding13 != null) {
+                                                    spiCalSwpBinding13.pieChart.getDescription().a = false;
+                                                    SpiCalSwpBinding spiCalSwpBinding14 = spiCalSwpActivity.binding;
+                                                    if (spiCalSwpBinding14 != null) {
+                                                        spiCalSwpBinding14.pieChart.getLegend().a = true;
+                                                        SpiCalSwpBinding spiCalSwpBinding15 = spiCalSwpActivity.binding;
+                                                        if (spiCalSwpBinding15 != null) {
+                                                            spiCalSwpBinding15.pieChart.setRotationEnabled(false);
+                                                            SpiCalSwpBinding spiCalSwpBinding16 = spiCalSwpActivity.binding;
+                                                            if (spiCalSwpBinding16 != null) {
+                                                                spiCalSwpBinding16.pieChart.setEntryLabelTextSize(20.0f);
+                                                                SpiCalSwpBinding spiCalSwpBinding17 = spiCalSwpActivity.binding;
+                                                                if (spiCalSwpBinding17 != null) {
+                                                                    spiCalSwpBinding17.pieChart.getData().e();
+                                                                    SpiCalSwpBinding spiCalSwpBinding18 = spiCalSwpActivity.binding;
+                                                                    if (spiCalSwpBinding18 != null) {
+                                                                        spiCalSwpBinding18.pieChart.invalidate();
+                                                                        SpiCalSwpBinding spiCalSwpBinding19 = spiCalSwpActivity.binding;
+                                                                        if (spiCalSwpBinding19 != null) {
+                                                                            // The texts are set after the chart, from the
+                                                                            // activity fields filled above, so those fields must
+                                                                            // be assigned first.
+                                                                            spiCalSwpBinding19.finalValueText.setText(spiCalSwpActivity.finalValue);
+                                                                            SpiCalSwpBinding spiCalSwpBinding20 = spiCalSwpActivity.binding;
+                                                                            if (spiCalSwpBinding20 != null) {
+                                                                                spiCalSwpBinding20.principalText.setText(spiCalSwpActivity.principalAmount);
+                                                                                SpiCalSwpBinding spiCalSwpBinding21 = spiCalSwpActivity.binding;
+                                                                                if (spiCalSwpBinding21 != null) {
+                                                                                    spiCalSwpBinding21.totalWithdrawalText.setText(spiCalSwpActivity.totalWithdrawal);
+                                                                                } else {
+                                                                                    j_2.k("binding");
+                                                                                    throw null;
+                                                                                }
+                                                                            } else {
+                                                                                j_2.k("binding");
+                                                                                throw null;
+                                                                            }
+                                                                        } else {
+                                                                            j_2.k("binding");
+                                                                            throw null;
+                                                                        }
+                                                                    } else {
+                                                                        j_2.k("binding");
+                                                                        throw null;
+                                                                    }
+                                                                } else {
+                                                                    j_2.k("binding");
+                                                                    throw null;
+                                                                }
+                                                            } else {
+                                                                j_2.k("binding");
+                                                                throw null;
+                                                            }
+                                                        } else {
+                                                            j_2.k("binding");
+                                                            throw null;
+                                                        }
+                                                    } else {
+                                                        j_2.k("binding");
+                                                        throw null;
+                                                    }
+                                                } else {
+                                                    j_2.k("binding");
+                                                    throw null;
+                                                }
+                                            } else {
+                                                j_2.k("binding");
+                                                throw null;
+                                            }
+                                        } else {
+                                            j_2.k("binding");
+                                            throw null;
+                                        }
+                                    } else {
+                                        j_2.k("binding");
+                                        throw null;
+                                    }
+                                } else {
+                                    j_2.k("binding");
+                                    throw null;
+                                }
+                            } else {
+                                j_2.k("binding");
+                                throw null;
+                            }
+                        } else {
+                            j_2.k("binding");
+                            throw null;
+                        }
+                    } else {
+                        j_2.k("binding");
+                        throw null;
+                    }
+                }
+            } else {
+                j_2.k("binding");
+                throw null;
+            }
+        } else {
+            j_2.k("binding");
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.listeners
+
+import android.util.Log
+import com.dalsavia.sipcalculator.spicalui.SpicalSplashActivity
+import com.unity3d.ads.IUnityAdsInitializationListener
+import com.unity3d.ads.UnityAds
+
+/**
+ * Used on the AdMob path. It logs the Unity initialization outcome and the stored game ID, and
+ * nothing else.
+ */
+class UnityInitListenerAdmob(val activity : SpicalSplashActivity) :
+    IUnityAdsInitializationListener {
+    override fun onInitializationComplete() {
+        Log.d(activity.TAG, "Unity Ads Initialization Complete" )
+        Log.d(
+            activity.TAG,
+            "Unity Ads Game ID : " + activity.adsPref!!.unityGameId
+        )
+    }
+
+    override fun onInitializationFailed(error: UnityAds.UnityAdsInitializationError, message: String) {
+        Log.d(activity.TAG, "Unity Ads Initialization Failed: [$error] $message")
+    }
+}

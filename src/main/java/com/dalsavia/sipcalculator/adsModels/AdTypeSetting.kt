@@ -1,0 +1,20 @@
+package com.dalsavia.sipcalculator.adsModels
+
+import o6.b_2
+
+/**
+ * All four fields start null; callers must treat null as unset.
+ */
+class AdTypeSetting {
+    @b_2("adTypeAppOpen")
+    var adTypeAppOpen: String? = null
+
+    @b_2("adTypeNative")
+    var adTypeNative: String? = null
+
+    @b_2("adTypeBanner")
+    var adTypeBanner: String? = null
+
+    @b_2("adTypeInterstitial")
+    var adTypeInterstitial: String? = null
+}

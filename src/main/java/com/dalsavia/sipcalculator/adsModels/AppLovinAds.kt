@@ -1,0 +1,14 @@
+package com.dalsavia.sipcalculator.adsModels
+
+import o6.b_2
+
+/**
+ * Both fields default to null until assigned; check before use.
+ */
+class AppLovinAds {
+    @b_2("appLovinBanner")
+    var appLovinBanner: String? = null
+
+    @b_2("appLovinInterstitial")
+    var appLovinInterstitial: String? = null
+}

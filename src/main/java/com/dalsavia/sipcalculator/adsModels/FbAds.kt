@@ -1,0 +1,17 @@
+package com.dalsavia.sipcalculator.adsModels
+
+import o6.b_2
+
+/**
+ * Each field stays null unless assigned; check before use.
+ */
+class FbAds {
+    @b_2("fbAdsBanner")
+    var fbAdsBanner: String? = null
+
+    @b_2("fbAdsInterstitial")
+    var fbAdsInterstitial: String? = null
+
+    @b_2("fbAdsNative")
+    var fbAdsNative: String? = null
+}

@@ -1,0 +1,18 @@
+package com.dalsavia.sipcalculator.adsModels
+
+import o6.b_2
+
+/**
+ * Only three networks appear here; there is no applovin or unity entry.
+ */
+class NativeAdsSetting {
+
+    @b_2("admobAdTypeNative")
+    var admobAdTypeNative: String? = null
+
+    @b_2("fanAdTypeNative")
+    var fanAdTypeNative: String? = null
+
+    @b_2("startupAdTypeNative")
+    var startupAdTypeNative: String? = null
+}

@@ -1,0 +1,11 @@
+package com.dalsavia.sipcalculator.adsModels
+
+import o6.b_2
+
+/**
+ * This single nullable ID stays null unless it is assigned.
+ */
+class StartAppAds {
+    @b_2("startAppId")
+    var startAppId: String? = null
+}

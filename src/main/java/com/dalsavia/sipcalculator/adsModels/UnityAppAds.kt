@@ -1,0 +1,17 @@
+package com.dalsavia.sipcalculator.adsModels
+
+import o6.b_2
+
+/**
+ * unityGameId sits beside the two ad strings, and all three start null.
+ */
+class UnityAppAds {
+    @b_2("unityBanner")
+    var unityBanner: String? = null
+
+    @b_2("unityInterstitial")
+    var unityInterstitial: String? = null
+
+    @b_2("unityGameId")
+    var unityGameId: String? = null
+}

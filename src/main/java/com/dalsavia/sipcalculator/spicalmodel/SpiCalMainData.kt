@@ -1,0 +1,9 @@
+package com.dalsavia.sipcalculator.spicalmodel
+
+class SpiCalMainData(var sipitle:String?, var img:Int?) {
+    /**
+     * Starts null. Readable everywhere, but only this class can assign it.
+     */
+    var id:Int?=null
+        private set
+}

@@ -1,0 +1,47 @@
+package com.dalsavia.sipcalculator.spicalmodel
+
+import kotlin.math.pow
+
+class SpiCalModelYearly (
+    monthlyInvestmentAmount:String,
+    expectedReturnRate:String,
+    investmentTimePeriod:String
+){
+    val TAG = "SpiCalModelYearly"
+
+    private var monthlyInvestmentAmountInt = 0.0
+    private var expectedReturnRateInt = 0.0
+    private var investmentTimePeriodInt = 0.0
+
+    /**
+     * Parsing runs once, here. Non-numeric text throws NumberFormatException out of the
+     * constructor.
+     */
+    init {
+        monthlyInvestmentAmountInt = monthlyInvestmentAmount.toDouble()
+        expectedReturnRateInt = expectedReturnRate.toDouble()
+        investmentTimePeriodInt = investmentTimePeriod.toDouble()
+    }
+
+
+   public fun getEstimatedReturns(): Double {
+        return getTotalValue() - getTotalInvestedAmount()
+
+
+    }
+    public fun getTotalInvestedAmount(): Double {
+        return monthlyInvestmentAmountInt * investmentTimePeriodInt
+    }
+
+    // Future value of an annuity due: ((1 + r)^n - 1) / r * (1 + r) * P
+    public fun getTotalValue():Double {
+        var P = monthlyInvestmentAmountInt
+        var n = investmentTimePeriodInt
+        var r =expectedReturnRateInt.toFloat() / 100
+        // The extra (1 + r) grows each payment from its period's start. E.g. 1000 at 12% for 10
+        // years gives about 19654 against 10000 invested.
+        var totalValue = ((1 + r).toDouble().pow(n)-1)/r*(1+r)*P;
+        return totalValue
+    }
+
+}

@@ -1,0 +1,46 @@
+package com.dalsavia.sipcalculator.spicalmodel
+
+import kotlin.math.pow
+
+class SpiCalSipCalculatorModelQuaterly (
+    monthlyInvestmentAmount:String,
+    expectedReturnRate:String,
+    investmentTimePeriod:String
+){
+    val TAG = "SpiCalSipCalculatorModelQuaterly"
+
+    private var monthlyInvestmentAmountInt = 0.0
+    private var expectedReturnRateInt = 0.0
+    private var investmentTimePeriodInt = 0.0
+
+    init {
+        monthlyInvestmentAmountInt = monthlyInvestmentAmount.toDouble()
+        expectedReturnRateInt = expectedReturnRate.toDouble()
+        // Years become quarters here, so both the invested amount and the exponent count quarters.
+        investmentTimePeriodInt = investmentTimePeriod.toDouble()*4
+    }
+
+
+   public fun getEstimatedReturns(): Double {
+        return getTotalValue() - getTotalInvestedAmount()
+
+
+    }
+    public fun getTotalInvestedAmount(): Double {
+        return monthlyInvestmentAmountInt * investmentTimePeriodInt
+    }
+
+    // Future value of an annuity due, compounded per quarter
+    public fun getTotalValue():Double {
+        var P = monthlyInvestmentAmountInt
+        var n = investmentTimePeriodInt
+        // The annual percentage is split evenly across four quarters.
+        var r =expectedReturnRateInt.toFloat() / 4 / 100
+        // E.g. 1000 per quarter at 12% for 1 year: r 0.03, n 4, total about 4309 against 4000
+        // invested.
+        var totalValue = ((1 + r).toDouble().pow(n)-1)/r*(1+r)*P;
+
+        return totalValue
+    }
+
+}

@@ -1,0 +1,117 @@
+package com.dalsavia.sipcalculator.spicalui
+
+import android.os.Bundle
+import android.widget.ArrayAdapter
+import android.widget.Toast
+import com.dalsavia.sipcalculator.R
+import com.dalsavia.sipcalculator.adsutil.AdNetwork
+import com.dalsavia.sipcalculator.adsutil.Constant
+import app.binding.ActivitySpicalemiBinding
+import app.listeners.BaseActivity
+import app.listeners.CalcClickListener
+import app.listeners.ShareClickListener3
+import app.listeners.ResetUpdateClickListener
+import app.listeners.EmiDropDownClickListener
+import app.listeners.EmiItemClickListener
+import app.listeners.EmiCalculateClickListener
+
+/**
+ * EMI planner screen. Back, share, reset, dropdown and calculate clicks are handled by separate
+ * listener objects that are each given this activity.
+ */
+class SpiCalEmiActivity : BaseActivity() {
+    /**
+     * Assigned in onCreate. Reading it earlier, including through validateInputs, throws
+     * UninitializedPropertyAccessException.
+     */
+    lateinit var binding: ActivitySpicalemiBinding
+
+    var loanAmount: Float = 0f
+    var intrestRate: Float = 0f
+    var log: String = ""
+    var loanyear: String = "Years"
+    var loanmonths: String = "Months"
+
+    var strEnterLoanAmout: String = ""
+    var strIntrestRate: String = ""
+    var strLoanYear: String = ""
+    var strLoanDuration: String = ""
+    var strEmi: String = ""
+    var strTotalPayableAmount: String = ""
+    var strTotalPrincipleAmount: String = ""
+    var strTotalIntrestAmount: String = ""
+    var strTotalEMIAmount: String = ""
+    var strEMI: String = ""
+    var strYearlyRate: String = ""
+    var strLoanAmount: String = ""
+    var strLoanDuration2: String = ""
+    var calLoanDuration = ""
+
+    var strEmiToolbar = "EMI Planner"
+
+    var selectedItem = "Years"
+
+    /**
+     * Stops at the first empty field, checked in the order amount, rate, loan year, duration, with
+     * one toast per call. Only text length is tested, so any non-empty text passes.
+     */
+    fun validateInputs(): Boolean {
+        val numCategory = binding.etLoanemi.text.toString().length
+        val numGST = binding.etRateemi.text.toString().length
+        val eDropdownTrm = binding.autoCompleteTextView.text.toString().length
+        val numFixedAssets = binding.etLoant.text.toString().length
+        if (numCategory == 0) {
+            Toast.makeText(this, "Please enter loan amount", Toast.LENGTH_SHORT).show()
+            return false
+        }
+        if (numGST == 0) {
+            Toast.makeText(this, "Please enter interest rate", Toast.LENGTH_SHORT).show()
+            return false
+        }
+        if (numFixedAssets == 0)
+        {
+            Toast.makeText(this, "Please enter loan year", Toast.LENGTH_SHORT).show()
+            return false
+        }
+        if (eDropdownTrm == 0) {
+            Toast.makeText(this, "Please select duration", Toast.LENGTH_SHORT).show()
+            return false
+        }
+
+        return true
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+
+        super.onCreate(savedInstanceState)
+
+        binding = ActivitySpicalemiBinding.inflate(layoutInflater)
+        setContentView(binding.getRoot())
+
+        AdNetwork(this).loadBannerAdNetwork(Constant.BANNER_HOME)
+
+        binding.toolbar.titleText.text = "EMI Planner"
+        binding.toolbar.backButton.setOnClickListener(CalcClickListener(this, 0))
+        binding.llDetailsShare.setOnClickListener(ShareClickListener3(this, 0))
+        binding.resetButton.setOnClickListener(ResetUpdateClickListener(this, 0))
+
+        val dropdownMenu = binding.autoCompleteTextView
+        // Same labels as the defaults of loanyear, loanmonths and selectedItem.
+        val array = arrayOf("Years", "Months") // items for dropdown list.
+        val adapter = ArrayAdapter(
+            this, R.layout.custom_dropdown_item, array
+        )
+        dropdownMenu.setAdapter(adapter)
+        // Passing false sets the text without filtering, so the list is not narrowed to the
+        // matching entry. The second call leaves selectedItem as the shown value.
+        dropdownMenu.setText("Years", false)
+        dropdownMenu.setText(selectedItem, false)
+        dropdownMenu.setOnClickListener(EmiDropDownClickListener(this))
+        dropdownMenu.setOnItemClickListener(EmiItemClickListener(this))
+        binding.calculateButton.setOnClickListener(EmiCalculateClickListener(this))
+
+    }
+    override fun onBackPressed() {
+        super.onBackPressed()
+    }
+}

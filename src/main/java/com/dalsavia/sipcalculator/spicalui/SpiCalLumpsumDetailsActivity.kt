@@ -1,0 +1,171 @@
+package com.dalsavia.sipcalculator.spicalui
+
+import adapters.DetailsAdapter
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.dalsavia.sipcalculator.R
+import com.dalsavia.sipcalculator.adsutil.AdNetwork
+import com.dalsavia.sipcalculator.adsutil.Constant
+import com.dalsavia.sipcalculator.spicalmodel.SpiCalDetailssipModel
+import com.github.mikephil.charting.charts.PieChart
+import com.github.mikephil.charting.data.PieData
+import com.github.mikephil.charting.data.PieDataSet
+import com.github.mikephil.charting.data.PieEntry
+import databinding.ActivitySpiCalLumpsumDetailsBinding
+import app.listeners.ResultShareListener
+import java.text.NumberFormat
+import java.util.Locale
+
+class SpiCalLumpsumDetailsActivity : AppCompatActivity() {
+    lateinit var binding: ActivitySpiCalLumpsumDetailsBinding
+    private var investedAmount = 0.0
+    private var rate = 0.0
+    var firstSlicePercent=0.0
+    var secondSlicePercent = 0.0
+    var totalAmount=0.0
+    private var timePeriod = ""
+    var timeValue = ""
+    var expectedReturn = ""
+    private var monthlyAmount = ""
+    private var balance = 0
+    private var interest = 0
+    private var payment = 0
+    private var position = ""
+    private val overYearMonths = "Months"
+    private val overYearYears = "Years"
+    private val underTenYears = ""
+    private lateinit var detailsAdapter: DetailsAdapter
+    private val detailsList: ArrayList<SpiCalDetailssipModel> = ArrayList()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = ActivitySpiCalLumpsumDetailsBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        val adNetWork = AdNetwork(this)
+        adNetWork.loadBannerAdNetwork(
+            Constant.BANNER_HOME,
+        )
+        binding.toolbar.titleText.text = "Lumpsum Calculation"
+        binding.toolbar.backButton.setOnClickListener(ResultShareListener(this, 0))
+        // Without extras, every amount stays 0.0, so both chart entries are 0 and the text fields
+        // keep their layout values.
+        if (this.intent.extras != null) {
+            investedAmount = intent.getDoubleExtra("lumpsuminvested", 0.0)
+            rate = intent.getDoubleExtra("lumpsumrate", 0.0)
+            totalAmount = intent.getDoubleExtra("lumpsumtotal", 0.0)
+            // getStringExtra returns null for a missing key, and toString() then gives the text
+            // "null", not an empty string.
+            timeValue=intent.getStringExtra("time").toString()
+            expectedReturn = intent.getStringExtra("expected").toString()
+            monthlyAmount=intent.getStringExtra("userdata").toString()
+            position = intent.getStringExtra("position").toString()
+            timePeriod = timeValue
+            val format =
+                NumberFormat.getCurrencyInstance(Locale("en", "IN", "#"))
+            // Names do not match what is displayed. investedAmount goes to the invested field,
+            // rate to the earning field, and totalAmount to the maturity field.
+            val maturityAmount = format.format(investedAmount)
+            val interestRateformatAmount = format.format(rate)
+            val investedAmountformatvalue = format.format(totalAmount)
+            binding.totalInvestedAmount.text=maturityAmount
+            binding.totalEstimateEarning.text=interestRateformatAmount
+            binding.totalMaturityAmount.text=investedAmountformatvalue
+
+            // String.format uses the default locale, so the decimal separator can be a comma on
+            // some devices.
+            val twoDigitrate = String.format("%.2f", rate)
+            val twoDigitInvestedAmount = String.format("%.2f", totalAmount)
+            // This amount is not rounded, so Double.toString shows values such as "10000.0".
+            binding.totalAmount.text = investedAmount.toString()
+            binding.totalReturn.text = twoDigitrate
+            binding.totalBalance.text = twoDigitInvestedAmount
+            // Both slices together make up 50, drawn as a half circle below
+            firstSlicePercent = (rate.toInt() * 100 / totalAmount.toInt()).toDouble() / 2
+            // The remainder keeps the two slices summing to 50.
+            secondSlicePercent = 50 - firstSlicePercent
+        }
+        val pieChart= findViewById<PieChart>(R.id.pieChart)
+        val EntryChart1=PieEntry(firstSlicePercent.toFloat())
+        val EntryChart2 = PieEntry(secondSlicePercent.toFloat())
+        val PieChartList = mutableListOf(EntryChart1,EntryChart2)
+        val customColors = listOf(getColor(R.color.theme),getColor(R.color.lighttheme))
+        val PieDateSet= PieDataSet(PieChartList,"")
+        PieDateSet.colors=customColors
+        val data= PieData(PieDateSet)
+        pieChart.data=data
+        pieChart.setDrawEntryLabels(false)
+        pieChart.description.isEnabled=false
+        pieChart.legend.isEnabled=false
+        binding.pieChart.isRotationEnabled=false
+        // A start angle of 180 with maxAngle 180 draws the slices across the upper half, from left
+        // to right.
+        pieChart.rotationAngle = 180f
+        binding.pieChart.data.notifyDataChanged()
+        pieChart.maxAngle=180f
+        pieChart.invalidate()
+
+
+
+        if(overYearYears.equals(position.length) || underTenYears.equals(position.length)){
+            for (i in 1..timePeriod.toInt()) {
+                if (i == 1) {
+                    interest =
+                        expectedReturn.toInt() * monthlyAmount.toInt() / 100
+                    payment = monthlyAmount.toInt() + interest
+                    balance = payment
+                    detailsList.add(
+                        SpiCalDetailssipModel(
+                            i,
+                            monthlyAmount.toInt(),
+                            interest,
+                            payment
+                        )
+                    )
+                } else {
+                    interest =
+                        expectedReturn.toInt() * balance / 100
+                    payment = balance + interest
+                    balance = payment
+                    detailsList.add(
+                        SpiCalDetailssipModel(
+                            i,
+                            0,
+                            interest,
+                            payment
+                        )
+                    )
+                }
+            }
+        }else if(overYearMonths.equals(position.length)){
+            for (i in 1..12) {
+                if (i == 1) {
+                    interest = timePeriod.toInt() * (monthlyAmount.toInt()) / 1000
+                    payment = monthlyAmount.toInt() + interest
+                    balance = payment
+                    detailsList.add(
+                        SpiCalDetailssipModel(
+                            i,
+                            monthlyAmount.toInt(),
+                            interest,
+                            payment
+                        )
+                    )
+                } else {
+                    balance = interest + 1 + balance
+                    detailsList.add(
+                        SpiCalDetailssipModel(
+                            i,
+                            0,
+                            interest,
+                            balance
+                        )
+                    )
+                }
+            }
+        }
+        detailsAdapter= DetailsAdapter(detailsList)
+        binding.rvAmount.layoutManager = LinearLayoutManager(this)
+        binding.rvAmount.adapter = detailsAdapter
+    }
+}

@@ -1,0 +1,228 @@
+package com.dalsavia.sipcalculator.spicalui
+
+import android.content.Intent
+import android.os.Bundle
+import android.widget.ArrayAdapter
+import app.binding.PpfLayoutBinding
+import app.listeners.BaseActivity
+import com.dalsavia.sipcalculator.R
+import com.dalsavia.sipcalculator.adsutil.AdNetwork
+import com.dalsavia.sipcalculator.adsutil.Constant
+import com.github.mikephil.charting.data.PieEntry
+import java.text.DecimalFormat
+import kotlin.math.pow
+
+class SpiCalPpfActivity : BaseActivity() {
+    private lateinit var binding: PpfLayoutBinding
+    private var ppfRate: Float = 0f
+    private val frequencyMonthly = "Monthly"
+    private val frequencyYearly = "Yearly"
+    /**
+     * Must match the "Quaterly" entry in the dropdown list exactly; otherwise the frequency lookup
+     * matches nothing and the compounding frequency stays 0.
+     */
+    private val frequencyQuarterly = "Quaterly"
+    private val frequencyHalfYearly = "Half Yearly"
+    var valueG: String = ""
+    var valueH: String = ""
+    var valueI: String = ""
+    var valueJ: String = ""
+    var separator: String = " "
+    var valueL: String = ""
+    var valueM: String = ""
+    var valueN: String = ""
+    var valueO: String = ""
+    var valueQ: String = ""
+    var valueR: String = ""
+    var valueS: String = ""
+    var valueT: String = ""
+    var valueU: String = ""
+    var valueV: String = ""
+    var valueW: String = ""
+
+    private var selectedFrequency = "Monthly"
+    companion object {
+        private const val DEFAULT_INDEX = 0
+    }
+    private var title = "PPF Planner"
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = PpfLayoutBinding.inflate(layoutInflater)
+
+        setContentView(binding.root)
+        AdNetwork(this@SpiCalPpfActivity).loadBannerAdNetwork(Constant.BANNER_HOME)
+        binding.toolbar!!.titleText.text = "PPF Planner"
+        binding.toolbar!!.backButton.setOnClickListener { super.onBackPressed() }
+
+        binding.detailsShare!!.setOnClickListener {
+            val intent = Intent(this@SpiCalPpfActivity, DashBoardActivity::class.java)
+            startActivity(intent)
+        }
+
+        binding.resetButton.setOnClickListener {
+            binding.etAmountppf.text?.clear()
+            binding.etTermppf.text?.clear()
+            binding.etExpectedrate.text?.clear()
+            // Passing false stops the adapter from filtering the dropdown down to the entry just
+            // set.
+            binding.autoCompleteTextView.setText(frequencyMonthly, false)
+            binding.totalMaturityAmount.text = "0.0"
+            binding.totalInvestedAmount.text = "0.0"
+            binding.totalEstimateEarning.text = "0.0"
+
+            val primaryDarkColor = getThemedColor(R.attr.neutralVariant50)
+            val primaryVariant = getThemedColor(R.attr.primaryVariant)
+            val greenSheen = getThemedColor(R.attr.greenSheen)
+            val customBlue = getThemedColor(R.attr.vibrantBlue)
+            val yellowOrange = getThemedColor(R.attr.yellowOrange)
+
+            val resultList: ArrayList<PieEntry> = ArrayList()
+            // Values 0 and 1 give a single full slice as the empty chart state.
+            resultList.add(PieEntry(DEFAULT_INDEX.toFloat(), "maturity"))
+            resultList.add(PieEntry(1f, "estimated"))
+
+            showDetails(
+                resultList,
+                primaryDarkColor,
+                yellowOrange,
+                greenSheen,
+                primaryVariant,
+                customBlue
+            )
+
+        }
+
+        val data = arrayOf("Monthly", "Quaterly", "Half Yearly", "Yearly")
+        val arrayAdapter =
+            ArrayAdapter(this, R.layout.custom_dropdown_item, data)
+        binding.autoCompleteTextView.setAdapter(arrayAdapter)
+        // Without a key listener the field cannot be typed in, so selectedFrequency only takes
+        // values from the list.
+        binding.autoCompleteTextView.keyListener = null
+        binding.autoCompleteTextView.setText(frequencyMonthly, false)
+
+        binding.autoCompleteTextView.setText(selectedFrequency, false)
+        binding.autoCompleteTextView.setOnClickListener {
+            binding.autoCompleteTextView.showDropDown()
+        }
+
+        binding.autoCompleteTextView.setOnItemClickListener { parent, _, position, _ ->
+            selectedFrequency = parent.getItemAtPosition(position) as String
+            binding.autoCompleteTextView.setText(selectedFrequency, false)
+        }
+
+        binding.calculateButton.setOnClickListener {
+            if (areInputFieldsValid()) {
+                val primaryDarkColor = getThemedColor(R.attr.neutralVariant50)
+                val primaryVariant = getThemedColor(R.attr.primaryVariant)
+                val greenSheen = getThemedColor(R.attr.greenSheen)
+                val customBlue = getThemedColor(R.attr.vibrantBlue)
+                val yellowOrange = getThemedColor(R.attr.yellowOrange)
+                val depositAmount = binding.etAmountppf.text.toString().toFloat()
+                val tenure = binding.etTermppf.text.toString().toFloat()
+                ppfRate =
+                    binding.etExpectedrate.text.toString().toFloat()
+                var compoundingFrequency = 0
+                when (selectedFrequency) {
+                    frequencyMonthly -> {
+                        compoundingFrequency = 12
+                    }
+                    frequencyYearly -> {
+                        compoundingFrequency = 1
+                    }
+                    frequencyQuarterly -> {
+                        compoundingFrequency = 4
+                    }
+                    frequencyHalfYearly -> {
+                        compoundingFrequency = 2
+                    }
+                }
+                calculateFun(
+                    depositAmount,
+                    tenure,
+                    ppfRate,
+                    compoundingFrequency
+                )
+                val resultList: ArrayList<PieEntry> = ArrayList()
+                // Reads the values that calculateFun has just written, so it must run after that
+                // call.
+                resultList.add(PieEntry(valueO.toFloat(), "maturity"))
+                resultList.add(PieEntry(valueN.toFloat(), "invested"))
+                resultList.add(PieEntry(valueS.toFloat(), "estimated"))
+                showDetails(
+                    resultList,
+                    primaryDarkColor,
+                    yellowOrange,
+                    greenSheen,
+                    primaryVariant,
+                    customBlue
+                )
+
+            }
+        }
+    }
+
+    private fun calculateFun(
+        depositAmount: Float,
+        tenure: Float,
+        ppfRate: Float,
+        compoundingFrequency: Int
+    ) {
+        // DecimalFormat repeats only the last grouping size, so digits group in threes, with at
+        // most two decimals.
+        val formatter = DecimalFormat("#,##,##,###.##")
+
+        // Deposit made at the start of every period, compounded once per period
+        val interestPerPeriod = ppfRate / (compoundingFrequency * 100.0)
+        // Tenure is a Float, so the period count can be fractional, and pow accepts a non-integer
+        // exponent.
+        val periods = compoundingFrequency * tenure.toDouble()
+        val invested = depositAmount * periods
+        // A zero rate would divide by zero in the formula, so maturity falls back to the plain
+        // total invested.
+        val maturity = if (interestPerPeriod == 0.0) {
+            invested
+        } else {
+            // Annuity-due formula, with each deposit earning a full period. For 1000 monthly at
+            // 12% for 1 year: i = 0.01 and n = 12, so ((1.01^12 − 1) / 0.01) × 1.01 ≈ 12.809,
+            // giving a maturity of about 12809.33 against 12000 invested.
+            depositAmount * (((1 + interestPerPeriod).pow(periods) - 1) / interestPerPeriod) * (1 + interestPerPeriod)
+        }
+        val earning = maturity - invested
+
+        // Raw toString values without grouping commas, so the chart code can parse them back with
+        // toFloat.
+        valueO = maturity.toString()
+        valueN = invested.toString()
+        valueS = earning.toString()
+
+        binding.totalMaturityAmount.text = formatter.format(maturity)
+        binding.totalInvestedAmount.text = formatter.format(invested)
+        binding.totalEstimateEarning.text = formatter.format(earning)
+    }
+
+    /**
+     * Stops at the first empty field, so only that field gets an error. Content is checked only
+     * for emptiness, not for being numeric.
+     */
+    private fun areInputFieldsValid(): Boolean {
+
+        return if (binding.etAmountppf.text.toString().isEmpty()) {
+            binding.etAmountppf.error = "Enter valid One Time Investment"
+            false
+        } else if (binding.etTermppf.text.toString().isEmpty()) {
+            binding.etTermppf.error = "Enter valid tenure"
+            false
+        } else if (binding.etExpectedrate.text.toString().isEmpty()) {
+            binding.etExpectedrate.error = "Enter valid Expected rate"
+            false
+        } else {
+            true
+        }
+    }
+
+    override fun onBackPressed() {
+        super.onBackPressed()
+    }
+
+}
