@@ -33,7 +33,7 @@ public final class BannerAdBinding implements ViewBinding {
     public static BannerAdBinding bind(@NonNull View rootView) {
 
         int adContainerId = R.id.admob_banner_view_container;
-        FrameLayout admobBannerViewContainer = (FrameLayout) ViewBindings.a(adContainerId, rootView);
+        FrameLayout admobBannerViewContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, adContainerId);
         if (admobBannerViewContainer == null) {
             // getResourceName returns the package:type/entry form, so the message names the
             // missing layout entry in full.
@@ -45,25 +45,25 @@ public final class BannerAdBinding implements ViewBinding {
         int applovinContainerId = R.id.applovin_banner_view_container;
         // A view of another type under this id fails the cast with a ClassCastException, not the
         // null check.
-        if ((RelativeLayout) ViewBindings.a(applovinContainerId, rootView) == null) {
+        if ((RelativeLayout) ViewBindings.findChildViewById(rootView, applovinContainerId) == null) {
             String missingId = rootView.getResources().getResourceName(applovinContainerId);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
 
         int fanContainerId = R.id.fan_banner_view_container;
-        if ((LinearLayout) ViewBindings.a(fanContainerId, rootView) == null) {
+        if ((LinearLayout) ViewBindings.findChildViewById(rootView, fanContainerId) == null) {
             String missingId = rootView.getResources().getResourceName(fanContainerId);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
 
         int startappContainerId = R.id.startapp_banner_view_container;
-        if ((RelativeLayout) ViewBindings.a(startappContainerId, rootView) == null) {
+        if ((RelativeLayout) ViewBindings.findChildViewById(rootView, startappContainerId) == null) {
             String missingId = rootView.getResources().getResourceName(startappContainerId);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
 
         int unityContainerId = R.id.unity_banner_view_container;
-        if ((RelativeLayout) ViewBindings.a(unityContainerId, rootView) == null) {
+        if ((RelativeLayout) ViewBindings.findChildViewById(rootView, unityContainerId) == null) {
             String missingId = rootView.getResources().getResourceName(unityContainerId);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }

@@ -42,7 +42,7 @@ public final class ToolbarBinding implements ViewBinding {
     public static ToolbarBinding bind(@NonNull View rootView) {
 
         int ivBackId = R.id.iv_back;
-        AppCompatImageView ivBack = (AppCompatImageView) ViewBindings.a(ivBackId, rootView);
+        AppCompatImageView ivBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, ivBackId);
         if (ivBack == null) {
             String missingId = rootView.getResources().getResourceName(ivBackId);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
@@ -51,13 +51,13 @@ public final class ToolbarBinding implements ViewBinding {
         // The reset button is only checked for presence
         int resetButtonId = R.id.resetButton;
         // The layout must contain resetButton even though no field keeps it, or bind fails here.
-        if ((AppCompatImageView) ViewBindings.a(resetButtonId, rootView) == null) {
+        if ((AppCompatImageView) ViewBindings.findChildViewById(rootView, resetButtonId) == null) {
             String missingId = rootView.getResources().getResourceName(resetButtonId);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
 
         int txtTitleId = R.id.txt_title;
-        AppCompatTextView txtTitle = (AppCompatTextView) ViewBindings.a(txtTitleId, rootView);
+        AppCompatTextView txtTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, txtTitleId);
         if (txtTitle == null) {
             String missingId = rootView.getResources().getResourceName(txtTitleId);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -10,7 +10,7 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import app.binding.CalculatorFormBinding;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.listeners.BaseActivity;
 
@@ -39,43 +39,43 @@ public final class DispatchClickListener implements View.OnClickListener {
             case 1:
                 SpiCalHomeActivity homeActivity = (SpiCalHomeActivity) this.target;
                 int i = SpiCalHomeActivity.CLINIT_TRIGGER;
-                NullChecks.checkParameterNotNull(homeActivity, "this$0");
+                Intrinsics.checkNotNullParameter(homeActivity, "this$0");
                 // binding is read again before every step. If it is null at any point the reset
                 // stops with an exception, and the steps already done stay applied.
                 CalculatorFormBinding calculatorFormBinding = homeActivity.binding;
                 if (calculatorFormBinding == null) {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // 8 is View.GONE, so the results area also gives up its layout space.
                 calculatorFormBinding.resultContainer.setVisibility(8);
                 CalculatorFormBinding calculatorFormBinding2 = homeActivity.binding;
                 if (calculatorFormBinding2 == null) {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 EditTextHelper.clearText(calculatorFormBinding2.homeAmount);
                 CalculatorFormBinding calculatorFormBinding3 = homeActivity.binding;
                 if (calculatorFormBinding3 == null) {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 EditTextHelper.clearText(calculatorFormBinding3.returnInput);
                 CalculatorFormBinding calculatorFormBinding4 = homeActivity.binding;
                 if (calculatorFormBinding4 == null) {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 EditTextHelper.clearText(calculatorFormBinding4.termInput);
                 CalculatorFormBinding calculatorFormBinding5 = homeActivity.binding;
                 if (calculatorFormBinding5 == null) {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 calculatorFormBinding5.frequencyInput.setText(homeActivity.defaultFrequency, false);
                 CalculatorFormBinding calculatorFormBinding6 = homeActivity.binding;
                 if (calculatorFormBinding6 == null) {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Focus comes before showKeyboard, so the keyboard opens with the amount field
@@ -83,11 +83,11 @@ public final class DispatchClickListener implements View.OnClickListener {
                 calculatorFormBinding6.homeAmount.requestFocus();
                 CalculatorFormBinding calculatorFormBinding7 = homeActivity.binding;
                 if (calculatorFormBinding7 == null) {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 TextInputEditText textInputEditText = calculatorFormBinding7.homeAmount;
-                NullChecks.checkExpressionNotNull(textInputEditText, "binding.homeAmount");
+                Intrinsics.checkNotNullExpressionValue(textInputEditText, "binding.homeAmount");
                 BaseActivity.showKeyboard(homeActivity, textInputEditText);
                 return;
             // Any kind other than 0 or 1 calls update on the target.

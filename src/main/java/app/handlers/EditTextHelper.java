@@ -4,14 +4,14 @@ import android.text.Editable;
 
 import com.google.android.material.textfield.TextInputEditText;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EditTextHelper {
     public static void clearText(TextInputEditText textInputEditText) {
         Editable text = textInputEditText.getText();
         // Throws when the field has no Editable; otherwise clear empties the same Editable in
         // place.
-        NullChecks.checkNotNull(text);
+        Intrinsics.checkNotNull(text);
         text.clear();
     }
 

@@ -13,7 +13,7 @@ import com.safedk.android.utils.Logger;
 import app.binding.CalculatorFormBinding;
 import app.binding.DrawerScreenBinding;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One handler serves several click actions: kind picks the action, and target must have the type
@@ -40,7 +40,7 @@ public final class ShareClickListener implements View.OnClickListener {
             case 1:
                 SpiCalHomeActivity homeActivity = (SpiCalHomeActivity) this.target;
                 int i = SpiCalHomeActivity.CLINIT_TRIGGER;
-                NullChecks.checkParameterNotNull(homeActivity, "this$0");
+                Intrinsics.checkNotNullParameter(homeActivity, "this$0");
                 // binding is checked before each read. A null binding throws, and the fields
                 // already copied keep their new values.
                 CalculatorFormBinding calculatorFormBinding = homeActivity.binding;
@@ -89,39 +89,39 @@ public final class ShareClickListener implements View.OnClickListener {
                                             safeStartActivity(homeActivity, Intent.createChooser(intent, "Share via"));
                                             return;
                                         }
-                                        NullChecks.throwUninitialized("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    NullChecks.throwUninitialized("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                NullChecks.throwUninitialized("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            NullChecks.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        NullChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                NullChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             // Any other kind opens the store page for this app.
             default:
                 SpicalmainsipActivity mainActivity = (SpicalmainsipActivity) this.target;
                 int i2 = SpicalmainsipActivity.DEFAULT_MODE;
-                NullChecks.checkParameterNotNull(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 DrawerScreenBinding drawerScreenBinding = mainActivity.binding;
                 if (drawerScreenBinding != null) {
-                    if (drawerScreenBinding.drawerLayout.m()) {
+                    if (drawerScreenBinding.drawerLayout.isOpen()) {
                         DrawerScreenBinding drawerScreenBinding2 = mainActivity.binding;
                         if (drawerScreenBinding2 != null) {
-                            drawerScreenBinding2.drawerLayout.c();
+                            drawerScreenBinding2.drawerLayout.close();
                         } else {
-                            NullChecks.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     }
@@ -130,7 +130,7 @@ public final class ShareClickListener implements View.OnClickListener {
                     safeStartActivity(mainActivity, new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + mainActivity.getPackageName())));
                     return;
                 }
-                NullChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
         }
     }

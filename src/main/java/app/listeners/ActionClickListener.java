@@ -18,10 +18,10 @@ import app.handlers.EditTextHelper;
  */
 public final class ActionClickListener implements View.OnClickListener {
 
-    public final ViewHelper host;
+    public final BaseActivity host;
     public final int kind;
 
-    public ActionClickListener(ViewHelper host, int kind) {
+    public ActionClickListener(BaseActivity host, int kind) {
         this.kind = kind;
         this.host = host;
     }
@@ -48,7 +48,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 spiCalCarActivity.binding.etLoanemi.requestFocus();
                 TextInputEditText editText = spiCalCarActivity.binding.etLoanemi;
                 Intrinsics.checkNotNullExpressionValue(editText, "binding.etLoanemi");
-                ViewHelper.hideKeyboard(spiCalCarActivity, editText);
+                BaseActivity.hideKeyboard(spiCalCarActivity, editText);
             }
             break;
             default: {

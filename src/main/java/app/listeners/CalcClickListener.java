@@ -9,14 +9,14 @@ import com.dalsavia.sipcalculator.spicalui.SpiCalEmiActivity;
 import com.dalsavia.sipcalculator.spicalui.SpiCalVacationActivity;
 
 import app.binding.ChartFormBinding;
-import app.collections.ListFactory;
-import app.helpers.CurrencyFormats;
-import app.helpers.Equality;
-import app.model.CalcResult;
-import app.runtime.Guards;
-import o0.f_2;
-import o0.g_2;
-import o0.h_2;
+import kotlin.collections.CollectionsKt;
+import helpers.CurrencyFormats;
+import helpers.InputValidator;
+import kotlin.Triple;
+import kotlin.jvm.internal.Intrinsics;
+import com.github.mikephil.charting.data.PieData;
+import com.github.mikephil.charting.data.PieDataSet;
+import com.github.mikephil.charting.data.PieEntry;
 
 import java.text.NumberFormat;
 import java.util.List;
@@ -44,23 +44,23 @@ public final class CalcClickListener implements View.OnClickListener {
             default:
                 SpiCalVacationActivity spiCalVacationActivity = (SpiCalVacationActivity) this.activity;
                 int flags = SpiCalVacationActivity.DEFAULT_FLAGS;
-                Guards.checkParam(spiCalVacationActivity, "this$0");
+                Intrinsics.checkNotNullParameter(spiCalVacationActivity, "this$0");
                 ChartFormBinding chartFormBinding = spiCalVacationActivity.binding;
                 // Every read of binding below is followed by this null check. The throw stops
                 // execution even if the guard call returns, so no later step runs with a null
                 // binding.
                 if (chartFormBinding == null) {
-                    Guards.uninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 AutoCompleteTextView autoCompleteTextView = chartFormBinding.dropdownInput;
-                Guards.checkValue(autoCompleteTextView, "binding.autoCompleteTextView");
+                Intrinsics.checkNotNullExpressionValue(autoCompleteTextView, "binding.autoCompleteTextView");
                 // The keyboard is closed on every click, before validation, whether or not the
                 // inputs pass.
                 BaseActivity.hideKeyboard(spiCalVacationActivity, autoCompleteTextView);
                 ChartFormBinding chartFormBinding2 = spiCalVacationActivity.binding;
                 if (chartFormBinding2 == null) {
-                    Guards.uninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Fields are checked in a fixed order: amount, expected return, then year. Only
@@ -73,7 +73,7 @@ public final class CalcClickListener implements View.OnClickListener {
                 } else {
                     ChartFormBinding chartFormBinding3 = spiCalVacationActivity.binding;
                     if (chartFormBinding3 == null) {
-                        Guards.uninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     if (androidx.appcompat.graphics.drawable.a_2.b(chartFormBinding3.thirdInput) == 0) {
@@ -82,7 +82,7 @@ public final class CalcClickListener implements View.OnClickListener {
                     } else {
                         ChartFormBinding chartFormBinding4 = spiCalVacationActivity.binding;
                         if (chartFormBinding4 == null) {
-                            Guards.uninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         if (androidx.appcompat.graphics.drawable.a_2.b(chartFormBinding4.secondInput) == 0) {
@@ -96,7 +96,7 @@ public final class CalcClickListener implements View.OnClickListener {
                 if (isValid) {
                     ChartFormBinding chartFormBinding5 = spiCalVacationActivity.binding;
                     if (chartFormBinding5 == null) {
-                        Guards.uninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // The summary row is shown (0 is View.VISIBLE) before any parsing, so it stays
@@ -106,11 +106,11 @@ public final class CalcClickListener implements View.OnClickListener {
                     // returnPattern takes the else branch, which reads all three inputs. A match
                     // with yearPattern uses a fixed 6.0 rate. A match with none leaves the stored
                     // texts and values from the previous run, and the chart below uses those.
-                    if (!Equality.areEqual(spiCalVacationActivity.amountPattern, spiCalVacationActivity.inputText.length()) && !Equality.areEqual(spiCalVacationActivity.returnPattern, spiCalVacationActivity.inputText.length())) {
-                        if (Equality.areEqual(spiCalVacationActivity.yearPattern, spiCalVacationActivity.inputText.length())) {
+                    if (!InputValidator.matches(spiCalVacationActivity.amountPattern, spiCalVacationActivity.inputText.length()) && !InputValidator.matches(spiCalVacationActivity.returnPattern, spiCalVacationActivity.inputText.length())) {
+                        if (InputValidator.matches(spiCalVacationActivity.yearPattern, spiCalVacationActivity.inputText.length())) {
                             ChartFormBinding chartFormBinding6 = spiCalVacationActivity.binding;
                             if (chartFormBinding6 == null) {
-                                Guards.uninitialized("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             spiCalVacationActivity.currentAmount = String.valueOf(chartFormBinding6.firstInput.getText());
@@ -118,11 +118,11 @@ public final class CalcClickListener implements View.OnClickListener {
                             spiCalVacationActivity.expectedReturn = "6.0";
                             ChartFormBinding chartFormBinding7 = spiCalVacationActivity.binding;
                             if (chartFormBinding7 == null) {
-                                Guards.uninitialized("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             spiCalVacationActivity.yearsText = String.valueOf(chartFormBinding7.secondInput.getText());
-                            NumberFormat currencyFormatter = CurrencyFormats.getCurrencyFormat("en", "IN", "#", "getCurrencyInstance(Locale(\"en\", \"IN\", \"#\"))");
+                            NumberFormat currencyFormatter = CurrencyFormats.getCurrencyInstance("en", "IN", "#", "getCurrencyInstance(Locale(\"en\", \"IN\", \"#\"))");
                             // Simple interest: amount = principal + years * rate * principal /
                             // 100. For 10000 at 6.0 over 5 years, 6.0 * 10000 = 60000, 5 * 60000 /
                             // 100 = 3000, so amount is 13000.
@@ -134,19 +134,19 @@ public final class CalcClickListener implements View.OnClickListener {
                             // The simple-interest total, not the entered amount, is passed on.
                             // Years go through parseInt, so text such as "5.5" throws
                             // NumberFormatException.
-                            CalcResult calcResult = SpiCalVacationActivity.calculate(amount, Double.parseDouble(spiCalVacationActivity.expectedReturn), Integer.parseInt(spiCalVacationActivity.yearsText));
-                            ((Number) calcResult.invested).doubleValue();
-                            double doubleValue = ((Number) calcResult.estimatedReturn).doubleValue();
-                            double doubleValue2 = ((Number) calcResult.monthlySip).doubleValue();
+                            Triple calcResult = SpiCalVacationActivity.calculate(amount, Double.parseDouble(spiCalVacationActivity.expectedReturn), Integer.parseInt(spiCalVacationActivity.yearsText));
+                            ((Number) calcResult.getFirst()).doubleValue();
+                            double doubleValue = ((Number) calcResult.getSecond()).doubleValue();
+                            double doubleValue2 = ((Number) calcResult.getThird()).doubleValue();
                             // The estimated return is shown without its sign, so a negative result
                             // appears as a positive amount. returnValue stores the same absolute
                             // figure.
                             double positive = Math.abs(doubleValue);
                             String format2 = currencyFormatter.format(positive);
-                            Guards.checkValue(format2, "currencyFormatter.format(positive)");
+                            Intrinsics.checkNotNullExpressionValue(format2, "currencyFormatter.format(positive)");
                             spiCalVacationActivity.returnText = format2;
                             String format3 = currencyFormatter.format(doubleValue2);
-                            Guards.checkValue(format3, "currencyFormatter.format(monthlySIPAmount)");
+                            Intrinsics.checkNotNullExpressionValue(format3, "currencyFormatter.format(monthlySIPAmount)");
                             spiCalVacationActivity.monthlyText = format3;
                             // Both values are kept as two-decimal text because the chart step
                             // below parses them back into numbers.
@@ -154,13 +154,13 @@ public final class CalcClickListener implements View.OnClickListener {
                             spiCalVacationActivity.monthlyValue = com.applovin.exoplayer2.b.o0_2.c(new Object[]{doubleValue2}, 1, "%.2f", "format(format, *args)");
                             ChartFormBinding chartFormBinding8 = spiCalVacationActivity.binding;
                             if (chartFormBinding8 == null) {
-                                Guards.uninitialized("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             chartFormBinding8.titleLabel.setText(spiCalVacationActivity.returnText);
                             ChartFormBinding chartFormBinding9 = spiCalVacationActivity.binding;
                             if (chartFormBinding9 == null) {
-                                Guards.uninitialized("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             chartFormBinding9.interestLabel.setText(spiCalVacationActivity.monthlyText);
@@ -168,7 +168,7 @@ public final class CalcClickListener implements View.OnClickListener {
                     } else {
                         ChartFormBinding chartFormBinding10 = spiCalVacationActivity.binding;
                         if (chartFormBinding10 == null) {
-                            Guards.uninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         // All three inputs are read fresh here, including the expected return from
@@ -176,29 +176,29 @@ public final class CalcClickListener implements View.OnClickListener {
                         spiCalVacationActivity.currentAmount = String.valueOf(chartFormBinding10.firstInput.getText());
                         ChartFormBinding chartFormBinding11 = spiCalVacationActivity.binding;
                         if (chartFormBinding11 == null) {
-                            Guards.uninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         spiCalVacationActivity.expectedReturn = String.valueOf(chartFormBinding11.thirdInput.getText());
                         ChartFormBinding chartFormBinding12 = spiCalVacationActivity.binding;
                         if (chartFormBinding12 == null) {
-                            Guards.uninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         spiCalVacationActivity.yearsText = String.valueOf(chartFormBinding12.secondInput.getText());
-                        CalcResult calcResult2 = SpiCalVacationActivity.calculate(Double.parseDouble(spiCalVacationActivity.currentAmount), Double.parseDouble(spiCalVacationActivity.expectedReturn), Integer.parseInt(spiCalVacationActivity.yearsText));
-                        double doubleValue3 = ((Number) calcResult2.invested).doubleValue();
-                        double doubleValue4 = ((Number) calcResult2.estimatedReturn).doubleValue();
-                        double doubleValue5 = ((Number) calcResult2.monthlySip).doubleValue();
-                        NumberFormat currencyFormatter2 = CurrencyFormats.getCurrencyFormat("en", "IN", "#", "getCurrencyInstance(Locale(\"en\", \"IN\", \"#\"))");
+                        Triple calcResult2 = SpiCalVacationActivity.calculate(Double.parseDouble(spiCalVacationActivity.currentAmount), Double.parseDouble(spiCalVacationActivity.expectedReturn), Integer.parseInt(spiCalVacationActivity.yearsText));
+                        double doubleValue3 = ((Number) calcResult2.getFirst()).doubleValue();
+                        double doubleValue4 = ((Number) calcResult2.getSecond()).doubleValue();
+                        double doubleValue5 = ((Number) calcResult2.getThird()).doubleValue();
+                        NumberFormat currencyFormatter2 = CurrencyFormats.getCurrencyInstance("en", "IN", "#", "getCurrencyInstance(Locale(\"en\", \"IN\", \"#\"))");
                         // The monthly amount goes through a float cast before formatting, while
                         // the invested and return amounts are formatted as doubles.
                         spiCalVacationActivity.monthlyText = androidx.appcompat.view.a_2.b((float) doubleValue5, currencyFormatter2, "currencyFormatter.format…nthlySIPAmount.toFloat())");
                         String format7 = currencyFormatter2.format(doubleValue3);
-                        Guards.checkValue(format7, "currencyFormatter.format(investedAmount)");
+                        Intrinsics.checkNotNullExpressionValue(format7, "currencyFormatter.format(investedAmount)");
                         spiCalVacationActivity.investedText = format7;
                         String format8 = currencyFormatter2.format(doubleValue4);
-                        Guards.checkValue(format8, "currencyFormatter.format(estimatedReturn)");
+                        Intrinsics.checkNotNullExpressionValue(format8, "currencyFormatter.format(estimatedReturn)");
                         spiCalVacationActivity.returnText = format8;
                         spiCalVacationActivity.returnValue = com.applovin.exoplayer2.b.o0_2.c(new Object[]{doubleValue4}, 1, "%.2f", "format(format, *args)");
                         spiCalVacationActivity.monthlyValue = com.applovin.exoplayer2.b.o0_2.c(new Object[]{doubleValue5}, 1, "%.2f", "format(format, *args)");
@@ -208,22 +208,22 @@ public final class CalcClickListener implements View.OnClickListener {
                     // and "250.00": 5000 / 250 = 20, then 20 / 10 = 2.0, giving slices 2 and 98. A
                     // ratio above 100 makes the second slice negative.
                     double ratio = Double.parseDouble(spiCalVacationActivity.returnValue) / Double.parseDouble(spiCalVacationActivity.monthlyValue) / 10;
-                    List listOf = ListFactory.listOf(new h_2[]{new h_2((float) ratio), new h_2((float) (100 - ratio))});
+                    List listOf = CollectionsKt.listOf(new PieEntry[]{new PieEntry((float) ratio), new PieEntry((float) (100 - ratio))});
                     // Colours are listed in the same order as the two slices above: theme first,
                     // light theme second.
-                    List colors = ListFactory.listOf(new Integer[]{spiCalVacationActivity.getColor(R.color.theme), spiCalVacationActivity.getColor(R.color.lighttheme)});
-                    g_2 pieDataSet = new g_2(listOf);
-                    pieDataSet.a = colors;
-                    f_2 data = new f_2(pieDataSet);
+                    List colors = CollectionsKt.listOf(new Integer[]{spiCalVacationActivity.getColor(R.color.theme), spiCalVacationActivity.getColor(R.color.lighttheme)});
+                    PieDataSet pieDataSet = new PieDataSet(listOf, "");
+                    pieDataSet.setColors(colors);
+                    PieData data = new PieData(pieDataSet);
                     ChartFormBinding chartFormBinding13 = spiCalVacationActivity.binding;
                     if (chartFormBinding13 == null) {
-                        Guards.uninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     chartFormBinding13.pieChart.setData(data);
                     ChartFormBinding chartFormBinding14 = spiCalVacationActivity.binding;
                     if (chartFormBinding14 == null) {
-                        Guards.uninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // With percent values on, each slice is drawn as its share of the total rather
@@ -231,44 +231,44 @@ public final class CalcClickListener implements View.OnClickListener {
                     chartFormBinding14.pieChart.setUsePercentValues(true);
                     ChartFormBinding chartFormBinding15 = spiCalVacationActivity.binding;
                     if (chartFormBinding15 == null) {
-                        Guards.uninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    chartFormBinding15.pieChart.getDescription().a = false;
+                    chartFormBinding15.pieChart.getDescription().setEnabled(false);
                     ChartFormBinding chartFormBinding16 = spiCalVacationActivity.binding;
                     if (chartFormBinding16 == null) {
-                        Guards.uninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    chartFormBinding16.pieChart.getLegend().a = true;
+                    chartFormBinding16.pieChart.getLegend().setEnabled(true);
                     ChartFormBinding chartFormBinding17 = spiCalVacationActivity.binding;
                     if (chartFormBinding17 == null) {
-                        Guards.uninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     chartFormBinding17.pieChart.setRotationEnabled(false);
                     ChartFormBinding chartFormBinding18 = spiCalVacationActivity.binding;
                     if (chartFormBinding18 == null) {
-                        Guards.uninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     chartFormBinding18.pieChart.setEntryLabelTextSize(20.0f);
                     ChartFormBinding chartFormBinding19 = spiCalVacationActivity.binding;
                     if (chartFormBinding19 == null) {
-                        Guards.uninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    chartFormBinding19.pieChart.getData().e();
+                    chartFormBinding19.pieChart.getData().notifyDataChanged();
                     ChartFormBinding chartFormBinding20 = spiCalVacationActivity.binding;
                     if (chartFormBinding20 == null) {
-                        Guards.uninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // invalidate() makes the view redraw with the data set above.
                     chartFormBinding20.pieChart.invalidate();
                     ChartFormBinding chartFormBinding21 = spiCalVacationActivity.binding;
                     if (chartFormBinding21 == null) {
-                        Guards.uninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // These labels are set here for both branches: interestLabel gets the monthly
@@ -276,13 +276,13 @@ public final class CalcClickListener implements View.OnClickListener {
                     chartFormBinding21.interestLabel.setText(spiCalVacationActivity.monthlyText);
                     ChartFormBinding chartFormBinding22 = spiCalVacationActivity.binding;
                     if (chartFormBinding22 == null) {
-                        Guards.uninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     chartFormBinding22.totalLabel.setText(spiCalVacationActivity.investedText);
                     ChartFormBinding chartFormBinding23 = spiCalVacationActivity.binding;
                     if (chartFormBinding23 == null) {
-                        Guards.uninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     chartFormBinding23.titleLabel.setText(spiCalVacationActivity.returnText);

@@ -1,4 +1,7 @@
 package app.listeners;
+import com.github.mikephil.charting.data.PieData;
+import com.github.mikephil.charting.data.PieDataSet;
+import com.github.mikephil.charting.data.PieEntry;
 
 import android.view.View;
 import android.widget.LinearLayout;
@@ -15,11 +18,11 @@ import com.dalsavia.sipcalculator.spicalui.SpicalmainsipActivity;
 
 import app.binding.DrawerScreenBinding;
 import app.binding.InputFormBinding;
-import collections.ListFactory;
+import kotlin.collections.CollectionsKt;
 import kotlin.Triple;
 import kotlin.jvm.internal.Intrinsics;
-import util.CurrencyFormats;
-import util.ValueChecks;
+import helpers.CurrencyFormats;
+import helpers.InputValidator;
 
 import java.text.NumberFormat;
 import java.util.List;
@@ -31,10 +34,10 @@ import java.util.List;
 public final class CalculateClickListener implements View.OnClickListener {
 
     public final int screenId;
-    public final ViewHelper host;
+    public final BaseActivity host;
 
 
-    public CalculateClickListener(ViewHelper host, int screenId) {
+    public CalculateClickListener(BaseActivity host, int screenId) {
         this.screenId = screenId;
         this.host = host;
     }
@@ -61,7 +64,7 @@ public final class CalculateClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullExpressionValue(calculateButton, "binding.calculateButton");
                     // The keyboard is hidden before validation, so it closes even when a field is
                     // rejected.
-                    ViewHelper.hideKeyboard(activity1, calculateButton);
+                    BaseActivity.hideKeyboard(activity1, calculateButton);
                     InputFormBinding inputFormBinding2 = activity1.binding;
                     if (inputFormBinding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -123,7 +126,7 @@ public final class CalculateClickListener implements View.OnClickListener {
                         inputFormBinding3.resultLayout.setVisibility(View.VISIBLE);
                         // The selected option is matched by the length of its text
                         int var1 = activity1.selectedOption.length();
-                        if (ValueChecks.isEqual(activity1.optionNo, var1) || ValueChecks.isEqual(activity1.maturityValue, var1)) {
+                        if (InputValidator.matches(activity1.optionNo, var1) || InputValidator.matches(activity1.maturityValue, var1)) {
                             String year, year_value;
                             year = activity1.defaultMarriageYears;
                             year_value = activity1.defaultAdjustValue;
@@ -152,7 +155,7 @@ public final class CalculateClickListener implements View.OnClickListener {
                             double monthlySIP = ((Number) result.getThird()).doubleValue();
                             // One formatter is shared by all three result fields so they format
                             // alike.
-                            NumberFormat currencyFormatter = CurrencyFormats.getCurrencyFormat("en", "IN", "#",
+                            NumberFormat currencyFormatter = CurrencyFormats.getCurrencyInstance("en", "IN", "#",
                                     "getCurrencyInstance(Locale(\"en\", \"IN\", \"#\"))");
                             // monthlySIP is narrowed to float before formatting. Near
                             // 12,345,678.91 the float step is 1, so it prints as 12,345,679.
@@ -191,7 +194,7 @@ public final class CalculateClickListener implements View.OnClickListener {
                                 throw null;
                             }
                             inputFormBinding8.estimatedReturnText.setText(activity1.totalEarningValue);
-                        } else if (ValueChecks.isEqual(activity1.optionYes, var1)) {
+                        } else if (InputValidator.matches(activity1.optionYes, var1)) {
                             String year, year_value;
                             year = activity1.defaultMarriageYears;
                             year_value = activity1.defaultAdjustValue;
@@ -217,7 +220,7 @@ public final class CalculateClickListener implements View.OnClickListener {
                             double investedAmount = ((Number) result.getFirst()).doubleValue();
                             double estimatedReturn = ((Number) result.getSecond()).doubleValue();
                             double monthlySIP = ((Number) result.getThird()).doubleValue();
-                            NumberFormat currencyFormatter = CurrencyFormats.getCurrencyFormat("en", "IN", "#",
+                            NumberFormat currencyFormatter = CurrencyFormats.getCurrencyInstance("en", "IN", "#",
                                     "getCurrencyInstance(Locale(\"en\", \"IN\", \"#\"))");
                             String invested = currencyFormatter.format(investedAmount);
                             Intrinsics.checkNotNullExpressionValue(invested, "currencyFormatter.format(investedAmount)");
@@ -260,21 +263,21 @@ public final class CalculateClickListener implements View.OnClickListener {
                         invest /= 100.0;
                         double earning = 100.0 - invest;
 
-                        List<o0.h_2> entries = ListFactory.listOf(
-                                new o0.h_2((float) (invest)),
-                                new o0.h_2((float) (earning))
+                        List<PieEntry> entries = CollectionsKt.listOf(
+                                new PieEntry((float) (invest)),
+                                new PieEntry((float) (earning))
                         );
 
                         // Colors are listed in the same order as the two entries above.
-                        List<Integer> colors = ListFactory.listOf(
+                        List<Integer> colors = CollectionsKt.listOf(
                                 activity1.getColor(R.color.theme),
                                 activity1.getColor(R.color.lighttheme)
                         );
 
-                        o0.g_2 pieDataSet = new o0.g_2(entries);
-                        pieDataSet.a = colors;
+                        PieDataSet pieDataSet = new PieDataSet(entries, "");
+                        pieDataSet.setColors(colors);
 
-                        o0.f_2 data = new o0.f_2(pieDataSet);
+                        PieData data = new PieData(pieDataSet);
                         InputFormBinding inputFormBinding4 = activity1.binding;
                         if (inputFormBinding4 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -294,13 +297,13 @@ public final class CalculateClickListener implements View.OnClickListener {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        inputFormBinding6.pieChart.getDescription().a = false;
+                        inputFormBinding6.pieChart.getDescription().setEnabled(false);
                         InputFormBinding inputFormBinding7 = activity1.binding;
                         if (inputFormBinding7 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        inputFormBinding7.pieChart.getLegend().a = true;
+                        inputFormBinding7.pieChart.getLegend().setEnabled(true);
                         InputFormBinding inputFormBinding8 = activity1.binding;
                         if (inputFormBinding8 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -318,7 +321,7 @@ public final class CalculateClickListener implements View.OnClickListener {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        inputFormBinding10.pieChart.getData().e();
+                        inputFormBinding10.pieChart.getData().notifyDataChanged();
                         InputFormBinding binding = activity1.binding;
                         if (binding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -339,7 +342,7 @@ public final class CalculateClickListener implements View.OnClickListener {
                     }
                     LinearLayout calculateButton = drawerScreenBinding.calculateButton;
                     Intrinsics.checkNotNullExpressionValue(calculateButton, "binding.calculateButton");
-                    ViewHelper.hideKeyboard(activity2, calculateButton);
+                    BaseActivity.hideKeyboard(activity2, calculateButton);
                     if (activity2.validateInputs()) {
                         DrawerScreenBinding drawerScreenBinding2 = activity2.binding;
                         if (drawerScreenBinding2 == null) {
@@ -354,8 +357,8 @@ public final class CalculateClickListener implements View.OnClickListener {
                             int freqLen = activity2.selectedPosition.length();
                             // Monthly and the placeholder both go to the plain SpiCalPresenter in
                             // the else branch. Every other frequency is tested in turn below.
-                            if (!ValueChecks.isEqual(activity2.monthlyOption, freqLen) && !ValueChecks.isEqual(activity2.placeholderText, freqLen)) {
-                                boolean isYearly = ValueChecks.isEqual(activity2.yearlyOption, freqLen);
+                            if (!InputValidator.matches(activity2.monthlyOption, freqLen) && !InputValidator.matches(activity2.placeholderText, freqLen)) {
+                                boolean isYearly = InputValidator.matches(activity2.yearlyOption, freqLen);
                                 if (isYearly) {
                                     DrawerScreenBinding drawerScreenBinding3 = activity2.binding;
                                     if (drawerScreenBinding3 != null) {
@@ -384,7 +387,7 @@ public final class CalculateClickListener implements View.OnClickListener {
                                         throw null;
                                     }
                                 } else {
-                                    boolean isHalfY = ValueChecks.isEqual(activity2.halfYearlyOption, freqLen);
+                                    boolean isHalfY = InputValidator.matches(activity2.halfYearlyOption, freqLen);
                                     if (isHalfY) {
                                         DrawerScreenBinding drawerScreenBinding3 = activity2.binding;
                                         if (drawerScreenBinding3 != null) {
@@ -413,7 +416,7 @@ public final class CalculateClickListener implements View.OnClickListener {
                                         // If no frequency matches, no presenter runs, but the
                                         // result layout stays visible and the counters below still
                                         // advance.
-                                        boolean isQuarter = ValueChecks.isEqual(activity2.quarterlyOption, freqLen);
+                                        boolean isQuarter = InputValidator.matches(activity2.quarterlyOption, freqLen);
                                         if (isQuarter) {
                                             DrawerScreenBinding drawerScreenBinding6 = activity2.binding;
                                             if (drawerScreenBinding6 != null) {

@@ -13,11 +13,11 @@ import java.util.List;
 import app.binding.CarCalculatorBinding;
 import helpers.CurrencyFormats;
 import helpers.InputValidator;
-import lists.ListFactory;
-import o0.f_2;
-import o0.g_2;
-import o0.h_2;
-import results.CalcResult;
+import kotlin.collections.CollectionsKt;
+import com.github.mikephil.charting.data.PieData;
+import com.github.mikephil.charting.data.PieDataSet;
+import com.github.mikephil.charting.data.PieEntry;
+import kotlin.Triple;
 
 /** Validates the car calculator inputs, shows the computed amounts and fills the pie chart. */
 public final class CalculateClickListener2 implements View.OnClickListener {
@@ -61,7 +61,7 @@ public final class CalculateClickListener2 implements View.OnClickListener {
             // If two options have the same text length, they take this branch. Because this check
             // comes first, a third option whose length equals the first or second never reaches
             // its own branch.
-            if (InputValidator.areEqual(host.firstOptionLength, length) || InputValidator.areEqual(host.secondOptionLength, host.interestRateText.length())) {
+            if (InputValidator.matches(host.firstOptionLength, length) || InputValidator.matches(host.secondOptionLength, host.interestRateText.length())) {
                 CarCalculatorBinding binding10 = host.binding;
                 host.loanAmountText = String.valueOf(binding10.currentAmountInput.getText());
                 CarCalculatorBinding binding11 = host.binding;
@@ -70,10 +70,10 @@ public final class CalculateClickListener2 implements View.OnClickListener {
                 host.emiText = String.valueOf(binding12.purchaseYearInput.getText());
                 // Non-numeric text makes the parse methods throw NumberFormatException. The
                 // purchase year must be whole-number text, so "5.5" fails.
-                CalcResult<Double, Double, Double> result = SpiCalCarActivity.calculateEmi(Double.parseDouble(host.loanAmountText), Double.parseDouble(host.loanTermText), Integer.parseInt(host.emiText));
-                double investedAmount = result.invested.doubleValue();
-                double gain = result.gain.doubleValue();
-                double monthlySip = result.monthly.doubleValue();
+                Triple<Double, Double, Double> result = SpiCalCarActivity.calculateEmi(Double.parseDouble(host.loanAmountText), Double.parseDouble(host.loanTermText), Integer.parseInt(host.emiText));
+                double investedAmount = result.getFirst().doubleValue();
+                double gain = result.getSecond().doubleValue();
+                double monthlySip = result.getThird().doubleValue();
                 NumberFormat currencyFormat2 = CurrencyFormats.getCurrencyInstance("en", "IN", "#", "getCurrencyInstance(Locale(\"en\", \"IN\", \"#\"))");
                 // The cast to float keeps only about seven significant digits, so 12345678.9 is
                 // shown as 12345679.
@@ -93,7 +93,7 @@ public final class CalculateClickListener2 implements View.OnClickListener {
                 String formattedAmount = androidx.appcompat.view.a_2.b((float) investedAmount, currencyFormat2, "currencyFormatter.format(investedAmount.toFloat())");
                 CarCalculatorBinding binding15 = host.binding;
                 binding15.totalValueText.setText(formattedAmount);
-            } else if (InputValidator.areEqual(host.thirdOptionLength, host.interestRateText.length())) {
+            } else if (InputValidator.matches(host.thirdOptionLength, host.interestRateText.length())) {
                 CarCalculatorBinding binding4 = host.binding;
                 host.loanAmountText = String.valueOf(binding4.currentAmountInput.getText());
                 // This branch ignores the expected return input and uses a fixed 6.0.
@@ -113,10 +113,10 @@ public final class CalculateClickListener2 implements View.OnClickListener {
                 double loanTerm = Double.parseDouble(host.loanTermText);
                 // The projection starts from the interest-added total, and the fixed 6.0 is passed
                 // in place of the user's return.
-                CalcResult<Double, Double, Double> result = SpiCalCarActivity.calculateEmi(total, loanTerm, Integer.parseInt(host.emiText));
-                result.invested.doubleValue();
-                double gain = result.gain.doubleValue();
-                double monthlySip = result.monthly.doubleValue();
+                Triple<Double, Double, Double> result = SpiCalCarActivity.calculateEmi(total, loanTerm, Integer.parseInt(host.emiText));
+                result.getFirst().doubleValue();
+                double gain = result.getSecond().doubleValue();
+                double monthlySip = result.getThird().doubleValue();
                 double positive = Math.abs(gain);
                 String formattedEstimate = currencyFormat.format(positive);
                 host.estimateText = formattedEstimate;
@@ -132,25 +132,25 @@ public final class CalculateClickListener2 implements View.OnClickListener {
             // For example, a gain of 2000.00 against a monthly value of 10000.00 gives (2000 /
             // 10000) / 10 = 0.02. The second slice is then 99.98, so the two slices sum to 100.
             double share = (Double.parseDouble(host.durationUnit) / Double.parseDouble(host.maturityValue)) / 10;
-            List<h_2> entries = ListFactory.listOf(new h_2[]{new h_2((float) share), new h_2((float) (100 - share))});
-            List<Integer> colors = ListFactory.listOf(new Integer[]{Integer.valueOf(host.getColor(R.color.theme)), Integer.valueOf(host.getColor(R.color.lighttheme))});
-            g_2 dataSet = new g_2(entries);
-            dataSet.a = colors;
-            f_2 pieData = new f_2(dataSet);
+            List<PieEntry> entries = CollectionsKt.listOf(new PieEntry[]{new PieEntry((float) share), new PieEntry((float) (100 - share))});
+            List<Integer> colors = CollectionsKt.listOf(new Integer[]{Integer.valueOf(host.getColor(R.color.theme)), Integer.valueOf(host.getColor(R.color.lighttheme))});
+            PieDataSet dataSet = new PieDataSet(entries, "");
+            dataSet.setColors(colors);
+            PieData pieData = new PieData(dataSet);
             CarCalculatorBinding binding16 = host.binding;
             binding16.pieChart.setData(pieData);
             CarCalculatorBinding binding17 = host.binding;
             binding17.pieChart.setUsePercentValues(true);
             CarCalculatorBinding binding18 = host.binding;
-            binding18.pieChart.getDescription().a = false;
+            binding18.pieChart.getDescription().setEnabled(false);
             CarCalculatorBinding binding19 = host.binding;
-            binding19.pieChart.getLegend().a = true;
+            binding19.pieChart.getLegend().setEnabled(true);
             CarCalculatorBinding binding20 = host.binding;
             binding20.pieChart.setRotationEnabled(false);
             CarCalculatorBinding binding21 = host.binding;
             binding21.pieChart.setEntryLabelTextSize(20.0f);
             CarCalculatorBinding binding22 = host.binding;
-            binding22.pieChart.getData().e();
+            binding22.pieChart.getData().notifyDataChanged();
             CarCalculatorBinding binding23 = host.binding;
             // Invalidating the chart redraws it with the data and settings applied above.
             binding23.pieChart.invalidate();

@@ -10,7 +10,7 @@ import app.binding.DrawerScreenBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * When drawerLayout.m() is false, the view returned by e for the start gravity is passed to q.
+ * When drawerLayout.isOpen() is false, the view returned by e for the start gravity is passed to q.
  * When m() is true the click does nothing.
  */
 public final class DrawerOpenListener implements View.OnClickListener {
@@ -25,7 +25,7 @@ public final class DrawerOpenListener implements View.OnClickListener {
         if (drawerScreenBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
-        } else if (!drawerScreenBinding.drawerLayout.m()) {
+        } else if (!drawerScreenBinding.drawerLayout.isOpen()) {
             DrawerScreenBinding drawerScreenBinding2 = mainActivity.binding;
             if (drawerScreenBinding2 != null) {
                 DrawerLayout drawerLayout = drawerScreenBinding2.drawerLayout;

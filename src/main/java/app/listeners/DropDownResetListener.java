@@ -15,10 +15,10 @@ import app.handlers.EditTextHelper;
  */
 public final class DropDownResetListener implements View.OnClickListener {
 
-    public final ViewHelper host;
+    public final BaseActivity host;
     public final int kind;
 
-    public DropDownResetListener(ViewHelper host, int kind) {
+    public DropDownResetListener(BaseActivity host, int kind) {
         this.kind = kind;
         this.host = host;
     }
@@ -48,7 +48,7 @@ public final class DropDownResetListener implements View.OnClickListener {
                 spiCalPpfActivity.binding.etAmountppf.requestFocus();
                 TextInputEditText editText = spiCalPpfActivity.binding.etAmountppf;
                 Intrinsics.checkNotNullExpressionValue(editText, "binding.etAmountppf");
-                ViewHelper.hideKeyboard(spiCalPpfActivity, editText);
+                BaseActivity.hideKeyboard(spiCalPpfActivity, editText);
             }
             break;
         }

@@ -10,7 +10,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import app.binding.ActivitySpicalEducationBinding;
 import app.binding.SpiCalSwpBinding;
 import app.handlers.EditTextHelper;
-import app.runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Click handler that opens the education dropdown or resets the SWP calculator form. */
 public final class DropdownClickListener implements View.OnClickListener {
@@ -20,9 +20,9 @@ public final class DropdownClickListener implements View.OnClickListener {
      * be the activity matching the action, or the cast fails.
      */
     public final int action;
-    public final ViewHelper host;
+    public final BaseActivity host;
 
-    public DropdownClickListener(ViewHelper host, int action) {
+    public DropdownClickListener(BaseActivity host, int action) {
         this.action = action;
         this.host = host;
     }
@@ -33,23 +33,23 @@ public final class DropdownClickListener implements View.OnClickListener {
             case 0:
                 SpiCalEducationActivity educationActivity = (SpiCalEducationActivity)this.host;
                 int initialZero = SpiCalEducationActivity.initialZero;
-                NullChecks.checkParameterNotNull(educationActivity, "this$0");
+                Intrinsics.checkNotNullParameter(educationActivity, "this$0");
                 ActivitySpicalEducationBinding binding = educationActivity.binding;
                 if (binding != null) {
                     AutoCompleteTextView investText = binding.autoCompleteTextView;
-                    NullChecks.checkExpressionNotNull(investText, "binding.autoCompleteTextView");
+                    Intrinsics.checkNotNullExpressionValue(investText, "binding.autoCompleteTextView");
                     // The keyboard is shown for the field first, and the suggestion list is opened
                     // after it.
-                    ViewHelper.showKeyboard(educationActivity, investText);
+                    BaseActivity.showKeyboard(educationActivity, investText);
                     binding = educationActivity.binding;
                     if (binding != null) {
                         binding.autoCompleteTextView.showDropDown();
                     } else {
-                        NullChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // The break is reached only when both reads of the binding succeed; otherwise the
@@ -58,12 +58,12 @@ public final class DropdownClickListener implements View.OnClickListener {
             default:
                 SpiCalSwpActivity swpActivity = (SpiCalSwpActivity)this.host;
                 int initialValue = SpiCalSwpActivity.initialValue;
-                NullChecks.checkParameterNotNull(swpActivity, "this$0");
+                Intrinsics.checkNotNullParameter(swpActivity, "this$0");
                 // The binding is read again before each step. A null binding throws partway
                 // through, leaving the steps already run applied.
                 SpiCalSwpBinding swpBinding = swpActivity.binding;
                 if (swpBinding == null) {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
@@ -72,35 +72,35 @@ public final class DropdownClickListener implements View.OnClickListener {
                 swpBinding.resultRow.setVisibility(View.GONE);
                 swpBinding = swpActivity.binding;
                 if (swpBinding == null) {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
                 EditTextHelper.clearText(swpBinding.investInput);
                 swpBinding = swpActivity.binding;
                 if (swpBinding == null) {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
                 EditTextHelper.clearText(swpBinding.loanInput);
                 swpBinding = swpActivity.binding;
                 if (swpBinding == null) {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
                 EditTextHelper.clearText(swpBinding.maturityInput);
                 swpBinding = swpActivity.binding;
                 if (swpBinding == null) {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
                 EditTextHelper.clearText(swpBinding.resultInput);
                 swpBinding = swpActivity.binding;
                 if (swpBinding == null) {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
@@ -108,13 +108,13 @@ public final class DropdownClickListener implements View.OnClickListener {
                 swpBinding.investInput.requestFocus();
                 swpBinding = swpActivity.binding;
                 if (swpBinding == null) {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
                 TextInputEditText investText2 = swpBinding.investInput;
-                NullChecks.checkExpressionNotNull(investText2, "binding.etInvestswp");
-                ViewHelper.showKeyboard(swpActivity, investText2);
+                Intrinsics.checkNotNullExpressionValue(investText2, "binding.etInvestswp");
+                BaseActivity.showKeyboard(swpActivity, investText2);
         }
 
     }

@@ -7,7 +7,7 @@ import android.widget.AutoCompleteTextView;
 import com.dalsavia.sipcalculator.spicalui.SpiCalEducationActivity;
 
 import app.binding.ActivitySpicalEducationBinding;
-import app.runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Stores the item picked in the education dropdown. */
 public final class EducationItemClickListener implements AdapterView.OnItemClickListener {
@@ -25,16 +25,16 @@ public final class EducationItemClickListener implements AdapterView.OnItemClick
         // value.
         SpiCalEducationActivity educationActivity = this.activity;
         int initialZero = SpiCalEducationActivity.initialZero;
-        NullChecks.checkParameterNotNull(educationActivity, "this$0");
+        Intrinsics.checkNotNullParameter(educationActivity, "this$0");
         ActivitySpicalEducationBinding binding = educationActivity.binding;
         if (binding != null) {
             AutoCompleteTextView investText = binding.autoCompleteTextView;
-            NullChecks.checkExpressionNotNull(investText, "binding.autoCompleteTextView");
-            ViewHelper.showKeyboard(educationActivity, investText);
+            Intrinsics.checkNotNullExpressionValue(investText, "binding.autoCompleteTextView");
+            BaseActivity.showKeyboard(educationActivity, investText);
             // The picked item is stored as its toString text, not as its position.
             educationActivity.defaultTermYears = parent.getItemAtPosition(position).toString();
         } else {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

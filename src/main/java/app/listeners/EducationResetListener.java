@@ -12,7 +12,7 @@ import com.safedk.android.utils.Logger;
 import app.binding.ActivitySpicalEducationBinding;
 import app.binding.SpiCalSwpBinding;
 import app.handlers.EditTextHelper;
-import app.runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Click handler that resets the education calculator form or shares the SWP calculator result. */
 public final class EducationResetListener implements View.OnClickListener {
@@ -22,9 +22,9 @@ public final class EducationResetListener implements View.OnClickListener {
      * be the activity matching the action, or the cast fails.
      */
     public final int action;
-    public final ViewHelper host;
+    public final BaseActivity host;
 
-    public EducationResetListener(ViewHelper host, int action) {
+    public EducationResetListener(BaseActivity host, int action) {
         this.action = action;
         this.host = host;
     }
@@ -35,7 +35,7 @@ public final class EducationResetListener implements View.OnClickListener {
             case 0:
                 SpiCalEducationActivity educationActivity = (SpiCalEducationActivity)this.host;
                 int initialZero = SpiCalEducationActivity.initialZero;
-                NullChecks.checkParameterNotNull(educationActivity, "this$0");
+                Intrinsics.checkNotNullParameter(educationActivity, "this$0");
                 // The binding is read again before each step. A null binding throws partway
                 // through, and the steps already run stay applied.
                 ActivitySpicalEducationBinding b = educationActivity.binding;
@@ -68,42 +68,42 @@ public final class EducationResetListener implements View.OnClickListener {
                                             b = educationActivity.binding;
                                             if (b != null) {
                                                 TextInputEditText investText = b.loanEmiInput;
-                                                NullChecks.checkExpressionNotNull(investText, "binding.etLoanemi");
-                                                ViewHelper.showKeyboard(educationActivity, investText);
+                                                Intrinsics.checkNotNullExpressionValue(investText, "binding.etLoanemi");
+                                                BaseActivity.showKeyboard(educationActivity, investText);
                                                 // This is the only break in case 0. Every other path
                                                 // throws, so control never falls through into the
                                                 // share branch.
                                                 break;
                                             } else {
-                                                NullChecks.throwUninitialized("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
                                         } else {
-                                            NullChecks.throwUninitialized("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                     } else {
-                                        NullChecks.throwUninitialized("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                 } else {
-                                    NullChecks.throwUninitialized("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                             } else {
-                                NullChecks.throwUninitialized("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         } else {
-                            NullChecks.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else {
-                        NullChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     // If throwUninitialized returns, throwing null still ends the branch with a
                     // NullPointerException.
                     throw null;
@@ -112,12 +112,12 @@ public final class EducationResetListener implements View.OnClickListener {
             default:
                 SpiCalSwpActivity swpActivity = (SpiCalSwpActivity)this.host;
                 int initialValue = SpiCalSwpActivity.initialValue;
-                NullChecks.checkParameterNotNull(swpActivity, "this$0");
+                Intrinsics.checkNotNullParameter(swpActivity, "this$0");
                 // Every form value is copied onto the activity before the text is built. A missing
                 // binding aborts the share instead of sending partial text.
                 SpiCalSwpBinding binding = swpActivity.binding;
                 if (binding == null) {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
@@ -125,42 +125,42 @@ public final class EducationResetListener implements View.OnClickListener {
                 swpActivity.withdrawText = String.valueOf(binding.investInput.getText());
                 binding = swpActivity.binding;
                 if (binding == null) {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
                 swpActivity.totalText = String.valueOf(binding.loanInput.getText());
                 binding = swpActivity.binding;
                 if (binding == null) {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
                 swpActivity.maturityText = String.valueOf(binding.maturityInput.getText());
                 binding = swpActivity.binding;
                 if (binding == null) {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
                 swpActivity.resultText = String.valueOf(binding.resultInput.getText());
                 binding = swpActivity.binding;
                 if (binding == null) {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
                 swpActivity.balanceText = binding.balanceField.getText().toString();
                 binding = swpActivity.binding;
                 if (binding == null) {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
                 swpActivity.returnText = binding.returnField.getText().toString();
                 binding = swpActivity.binding;
                 if (binding == null) {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 

@@ -1,4 +1,7 @@
 package app.listeners;
+import com.github.mikephil.charting.data.PieData;
+import com.github.mikephil.charting.data.PieDataSet;
+import com.github.mikephil.charting.data.PieEntry;
 
 import android.content.Context;
 import android.content.Intent;
@@ -21,9 +24,9 @@ import java.util.Locale;
  */
 public final class EducationVacationClickListener implements View.OnClickListener {
     public final int mode;
-    public final ViewHelper activity;
+    public final BaseActivity activity;
 
-    public EducationVacationClickListener(ViewHelper viewHelper, int mode) {
+    public EducationVacationClickListener(BaseActivity viewHelper, int mode) {
         this.mode = mode;
         this.activity = viewHelper;
     }
@@ -36,7 +39,7 @@ public final class EducationVacationClickListener implements View.OnClickListene
                 int i = SpiCalEducationActivity.initialZero;
                 // The click animation runs before validation, so the button reacts even when a
                 // field is empty.
-                ViewHelper.animateClick(educationActivity, educationActivity.binding.calculateButton);
+                BaseActivity.animateClick(educationActivity, educationActivity.binding.calculateButton);
                 boolean isValid;
                 // Fields are checked in screen order and only the first empty one is reported. A
                 // later empty field is noticed only after this one is filled.
@@ -59,8 +62,8 @@ public final class EducationVacationClickListener implements View.OnClickListene
                     educationActivity.binding.resultRow.setVisibility(0);
                     // It is possible that neither branch runs. The result strings then keep their
                     // earlier values, and the chart below is drawn from those.
-                    if (a1.b_2.d(educationActivity.defaultNoAnswer, educationActivity.loanAmountInput.length())
-                            || a1.b_2.d(educationActivity.resultMaturity, educationActivity.loanAmountInput.length())) {
+                    if (InputValidator.matches(educationActivity.defaultNoAnswer, educationActivity.loanAmountInput.length())
+                            || InputValidator.matches(educationActivity.resultMaturity, educationActivity.loanAmountInput.length())) {
                         String defaultRatePercent = educationActivity.defaultTermYears;
                         String defaultTermYears = educationActivity.defaultRatePercent;
                         educationActivity.rateInput = String.valueOf(educationActivity.binding.educationAmountInput.getText());
@@ -69,13 +72,13 @@ public final class EducationVacationClickListener implements View.OnClickListene
                         // string, so both stored values must be whole numbers.
                         int fromAge = Integer.parseInt(defaultRatePercent);
                         int term = Integer.parseInt(defaultTermYears);
-                        x7.g_2 result = SpiCalEducationActivity.computeMaturity(Double.parseDouble(educationActivity.rateInput), Double.parseDouble(educationActivity.yearsInput), fromAge, term);
+                        x7.PieDataSet result = SpiCalEducationActivity.computeMaturity(Double.parseDouble(educationActivity.rateInput), Double.parseDouble(educationActivity.yearsInput), fromAge, term);
                         // The three amounts come from the result's c, d and e fields by position.
                         // If computeMaturity changes what it puts in them, the displayed amounts
                         // change places.
-                        double investedAmount = ((Number) result.c).doubleValue();
-                        double estimatedReturn = ((Number) result.d).doubleValue();
-                        double monthlySIPAmount = ((Number) result.e).doubleValue();
+                        double investedAmount = ((Number) result.getFirst()).doubleValue();
+                        double estimatedReturn = ((Number) result.getSecond()).doubleValue();
+                        double monthlySIPAmount = ((Number) result.getThird()).doubleValue();
                         NumberFormat currencyFormatter = NumberFormat.getCurrencyInstance(new Locale("en", "IN", "#"));
                         // The monthly amount is narrowed to float before formatting, so large
                         // values lose precision in this text only. resultEarnings below still uses
@@ -88,7 +91,7 @@ public final class EducationVacationClickListener implements View.OnClickListene
                         educationActivity.binding.returnsText.setText(educationActivity.adjustInput);
                         educationActivity.resultInvested = com.applovin.exoplayer2.b.o0_2.c(new Object[]{Double.valueOf(estimatedReturn)}, 1, "%.2f", "format(format, *args)");
                         educationActivity.resultEarnings = com.applovin.exoplayer2.b.o0_2.c(new Object[]{Double.valueOf(monthlySIPAmount)}, 1, "%.2f", "format(format, *args)");
-                    } else if (a1.b_2.d(educationActivity.fixedRateOption, educationActivity.loanAmountInput.length())) {
+                    } else if (InputValidator.matches(educationActivity.fixedRateOption, educationActivity.loanAmountInput.length())) {
                         String defaultRatePercent = educationActivity.defaultTermYears;
                         String defaultTermYears = educationActivity.defaultRatePercent;
                         educationActivity.rateInput = String.valueOf(educationActivity.binding.educationAmountInput.getText());
@@ -104,10 +107,10 @@ public final class EducationVacationClickListener implements View.OnClickListene
                         double futureCost = Double.parseDouble(educationActivity.rateInput) + costIncrease;
                         int fromAge = Integer.parseInt(defaultRatePercent);
                         int term = Integer.parseInt(defaultTermYears);
-                        x7.g_2 result = SpiCalEducationActivity.computeMaturity(futureCost, Double.parseDouble(educationActivity.yearsInput), fromAge, term);
-                        double investedAmount = ((Number) result.c).doubleValue();
-                        double estimatedReturn = ((Number) result.d).doubleValue();
-                        double monthlySIPAmount = ((Number) result.e).doubleValue();
+                        x7.PieDataSet result = SpiCalEducationActivity.computeMaturity(futureCost, Double.parseDouble(educationActivity.yearsInput), fromAge, term);
+                        double investedAmount = ((Number) result.getFirst()).doubleValue();
+                        double estimatedReturn = ((Number) result.getSecond()).doubleValue();
+                        double monthlySIPAmount = ((Number) result.getThird()).doubleValue();
                         NumberFormat currencyFormatter = NumberFormat.getCurrencyInstance(new Locale("en", "IN", "#"));
                         educationActivity.extraInput = currencyFormatter.format(investedAmount);
                         educationActivity.monthsInput = androidx.appcompat.view.a_2.b((float) monthlySIPAmount, currencyFormatter, "currencyFormatter.format\u2026nthlySIPAmount.toFloat())");
@@ -123,18 +126,18 @@ public final class EducationVacationClickListener implements View.OnClickListene
                     // so the slices are 10 and 90. A zero monthly amount makes the double division
                     // yield infinity.
                     double slice = Double.parseDouble(educationActivity.resultInvested) / Double.parseDouble(educationActivity.resultEarnings) / 10;
-                    List list = e.a_2.b(new o0.h_2[]{new o0.h_2((float) slice), new o0.h_2((float) (100 - slice))});
-                    List colors = e.a_2.b(new Integer[]{Integer.valueOf(educationActivity.getColor(R.color.theme)), Integer.valueOf(educationActivity.getColor(R.color.lighttheme))});
-                    o0.g_2 dataSet = new o0.g_2(list);
-                    dataSet.a = colors;
-                    o0.f_2 pieData = new o0.f_2(dataSet);
+                    List list = CollectionsKt.listOf(new PieEntry[]{new PieEntry((float) slice), new PieEntry((float) (100 - slice))});
+                    List colors = CollectionsKt.listOf(new Integer[]{Integer.valueOf(educationActivity.getColor(R.color.theme)), Integer.valueOf(educationActivity.getColor(R.color.lighttheme))});
+                    PieDataSet dataSet = new PieDataSet(list, "");
+                    dataSet.setColors(colors);
+                    PieData pieData = new PieData(dataSet);
                     educationActivity.binding.pieChart.setData(pieData);
                     educationActivity.binding.pieChart.setUsePercentValues(true);
-                    educationActivity.binding.pieChart.getDescription().a = false;
-                    educationActivity.binding.pieChart.getLegend().a = true;
+                    educationActivity.binding.pieChart.getDescription().setEnabled(false);
+                    educationActivity.binding.pieChart.getLegend().setEnabled(true);
                     educationActivity.binding.pieChart.setRotationEnabled(false);
                     educationActivity.binding.pieChart.setEntryLabelTextSize(20.0f);
-                    educationActivity.binding.pieChart.getData().e();
+                    educationActivity.binding.pieChart.getData().notifyDataChanged();
                     // invalidate comes last so the chart redraws once, with the new data and
                     // settings together.
                     educationActivity.binding.pieChart.invalidate();

@@ -6,14 +6,14 @@ import android.widget.LinearLayout;
 import com.dalsavia.sipcalculator.R;
 import com.dalsavia.sipcalculator.spicalui.SpiCalEmiActivity;
 
-import collections.ListFactory;
+import kotlin.collections.CollectionsKt;
 import app.binding.ActivitySpicalemiBinding;
-import g8.j_2;
-import o0.f_2;
-import o0.g_2;
-import o0.h_2;
-import util.CurrencyFormats;
-import util.InputValidator;
+import kotlin.jvm.internal.Intrinsics;
+import com.github.mikephil.charting.data.PieData;
+import com.github.mikephil.charting.data.PieDataSet;
+import com.github.mikephil.charting.data.PieEntry;
+import helpers.CurrencyFormats;
+import helpers.InputValidator;
 
 import java.text.NumberFormat;
 import java.util.List;
@@ -37,21 +37,21 @@ public final class EmiCalculateClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         SpiCalEmiActivity spiCalEmiActivity = this.activity;
         int flags = SpiCalEmiActivity.DEFAULT_FLAGS;
-        j_2.e(spiCalEmiActivity, "this$0");
+        Intrinsics.checkNotNullParameter(spiCalEmiActivity, "this$0");
         ActivitySpicalemiBinding binding = spiCalEmiActivity.binding;
         // Every binding read below repeats this check. If the binding is null, the throw null
         // raises a NullPointerException and nothing after it runs.
         if (binding == null) {
-            j_2.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         LinearLayout linearLayout = binding.calculateButton;
-        j_2.d(linearLayout, "binding.calculateButton");
-        ViewHelper.hideKeyboard(spiCalEmiActivity, linearLayout);
+        Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.calculateButton");
+        BaseActivity.hideKeyboard(spiCalEmiActivity, linearLayout);
         if (spiCalEmiActivity.validateInputs()) {
             binding = spiCalEmiActivity.binding;
             if (binding == null) {
-                j_2.k("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // 0 is View.VISIBLE. The result block is shown before any value is computed.
@@ -70,7 +70,7 @@ public final class EmiCalculateClickListener implements View.OnClickListener {
                         spiCalEmiActivity.loanAmountText.length())) {
                     binding = spiCalEmiActivity.binding;
                     if (binding == null) {
-                        j_2.k("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // interestRateHint receives the loan amount text, loanYearHint the rate and
@@ -79,13 +79,13 @@ public final class EmiCalculateClickListener implements View.OnClickListener {
                     spiCalEmiActivity.interestRateHint = String.valueOf(binding.loanAmountInput.getText());
                     binding = spiCalEmiActivity.binding;
                     if (binding == null) {
-                        j_2.k("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     spiCalEmiActivity.loanYearHint = String.valueOf(binding.interestRateInput.getText());
                     binding = spiCalEmiActivity.binding;
                     if (binding == null) {
-                        j_2.k("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     spiCalEmiActivity.durationHint = String.valueOf(binding.loanYearsInput.getText());
@@ -108,14 +108,14 @@ public final class EmiCalculateClickListener implements View.OnClickListener {
                     double interest = monthCount * emi - principal;
                     double emiValue = Double.valueOf(emi).doubleValue();
                     double interestValue = Double.valueOf(interest).doubleValue();
-                    NumberFormat currencyFormat = CurrencyFormats.createFormat("en", "IN", "#",
+                    NumberFormat currencyFormat = CurrencyFormats.getCurrencyInstance("en", "IN", "#",
                             "getCurrencyInstance(Locale(\"en\", \"IN\", \"#\"))");
                     spiCalEmiActivity.emiText = androidx.appcompat.view.a_2.b((float) emiValue, currencyFormat,
                             "currencyFormatter.format(emi.toFloat())");
                     // monthlyRate holds the EMI as a float. The chart ratio below reads it.
                     spiCalEmiActivity.monthlyRate = (float) emiValue;
                     String format = currencyFormat.format(interestValue);
-                    j_2.d(format, "currencyFormatter.format(interestAccrued)");
+                    Intrinsics.checkNotNullExpressionValue(format, "currencyFormatter.format(interestAccrued)");
                     spiCalEmiActivity.interestText = format;
                     // Total is the principal plus interest, e.g. 106618.55. It is stored in
                     // principalAmount for the chart.
@@ -125,19 +125,19 @@ public final class EmiCalculateClickListener implements View.OnClickListener {
                             "currencyFormatter.format(total)");
                     binding = spiCalEmiActivity.binding;
                     if (binding == null) {
-                        j_2.k("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding.emiValueView.setText(spiCalEmiActivity.emiText);
                     binding = spiCalEmiActivity.binding;
                     if (binding == null) {
-                        j_2.k("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding.interestValueView.setText(spiCalEmiActivity.interestText);
                     binding = spiCalEmiActivity.binding;
                     if (binding == null) {
-                        j_2.k("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding.totalValueView.setText(spiCalEmiActivity.maturityText);
@@ -146,19 +146,19 @@ public final class EmiCalculateClickListener implements View.OnClickListener {
                 // Tenure entered in years, converted to months
                 binding = spiCalEmiActivity.binding;
                 if (binding == null) {
-                    j_2.k("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 spiCalEmiActivity.interestRateHint = String.valueOf(binding.loanAmountInput.getText());
                 binding = spiCalEmiActivity.binding;
                 if (binding == null) {
-                    j_2.k("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 spiCalEmiActivity.loanYearHint = String.valueOf(binding.interestRateInput.getText());
                 binding = spiCalEmiActivity.binding;
                 if (binding == null) {
-                    j_2.k("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Years become months as text, e.g. 5 becomes "60". The value is parsed back on
@@ -178,13 +178,13 @@ public final class EmiCalculateClickListener implements View.OnClickListener {
                 double interest = monthCount * emi - principal;
                 double emiValue = Double.valueOf(emi).doubleValue();
                 double interestValue = Double.valueOf(interest).doubleValue();
-                NumberFormat currencyFormat = CurrencyFormats.createFormat("en", "IN", "#",
+                NumberFormat currencyFormat = CurrencyFormats.getCurrencyInstance("en", "IN", "#",
                         "getCurrencyInstance(Locale(\"en\", \"IN\", \"#\"))");
                 spiCalEmiActivity.emiText = androidx.appcompat.view.a_2.b((float) emiValue, currencyFormat,
                         "currencyFormatter.format(emi.toFloat())");
                 spiCalEmiActivity.monthlyRate = (float) emiValue;
                 String format = currencyFormat.format(interestValue);
-                j_2.d(format, "currencyFormatter.format(interestAccrued)");
+                Intrinsics.checkNotNullExpressionValue(format, "currencyFormatter.format(interestAccrued)");
                 spiCalEmiActivity.interestText = format;
                 float total = Float.parseFloat(spiCalEmiActivity.interestRateHint) + (float) interestValue;
                 spiCalEmiActivity.principalAmount = total;
@@ -192,19 +192,19 @@ public final class EmiCalculateClickListener implements View.OnClickListener {
                         "currencyFormatter.format(total)");
                 binding = spiCalEmiActivity.binding;
                 if (binding == null) {
-                    j_2.k("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding.emiValueView.setText(spiCalEmiActivity.emiText);
                 binding = spiCalEmiActivity.binding;
                 if (binding == null) {
-                    j_2.k("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding.interestValueView.setText(spiCalEmiActivity.interestText);
                 binding = spiCalEmiActivity.binding;
                 if (binding == null) {
-                    j_2.k("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding.totalValueView.setText(spiCalEmiActivity.maturityText);
@@ -218,17 +218,17 @@ public final class EmiCalculateClickListener implements View.OnClickListener {
             // Example: 106618.55 / 8884.88 / 2 ≈ 6.0, so the slices are 6 and 94.
             double share = Double.parseDouble(totalText) / Double.parseDouble(emiText) / 2;
             // The two entries always sum to 100.
-            List entries = ListFactory.createList(new h_2[]{new h_2((float) share), new h_2((float) (100 - share))});
+            List entries = CollectionsKt.listOf(new PieEntry[]{new PieEntry((float) share), new PieEntry((float) (100 - share))});
             // The colours are listed in the same order as the entries: theme first, lighttheme
             // second.
-            List colors = ListFactory.createList(new Integer[]{spiCalEmiActivity.getColor(R.color.theme),
+            List colors = CollectionsKt.listOf(new Integer[]{spiCalEmiActivity.getColor(R.color.theme),
                     spiCalEmiActivity.getColor(R.color.lighttheme)});
-            g_2 dataSet = new g_2(entries);
-            dataSet.a = colors;
-            f_2 chartData = new f_2(dataSet);
+            PieDataSet dataSet = new PieDataSet(entries, "");
+            dataSet.setColors(colors);
+            PieData chartData = new PieData(dataSet);
             binding = spiCalEmiActivity.binding;
             if (binding == null) {
-                j_2.k("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // Data is set before the display options, and invalidate comes last so the chart
@@ -236,44 +236,44 @@ public final class EmiCalculateClickListener implements View.OnClickListener {
             binding.pieChart.setData(chartData);
             binding = spiCalEmiActivity.binding;
             if (binding == null) {
-                j_2.k("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // Slices show as percentages of their sum.
             binding.pieChart.setUsePercentValues(true);
             binding = spiCalEmiActivity.binding;
             if (binding == null) {
-                j_2.k("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            binding.pieChart.getDescription().a = false;
+            binding.pieChart.getDescription().setEnabled(false);
             binding = spiCalEmiActivity.binding;
             if (binding == null) {
-                j_2.k("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            binding.pieChart.getLegend().a = true;
+            binding.pieChart.getLegend().setEnabled(true);
             binding = spiCalEmiActivity.binding;
             if (binding == null) {
-                j_2.k("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding.pieChart.setRotationEnabled(false);
             binding = spiCalEmiActivity.binding;
             if (binding == null) {
-                j_2.k("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding.pieChart.setEntryLabelTextSize(20.0f);
             binding = spiCalEmiActivity.binding;
             if (binding == null) {
-                j_2.k("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            binding.pieChart.getData().e();
+            binding.pieChart.getData().notifyDataChanged();
             binding = spiCalEmiActivity.binding;
             if (binding == null) {
-                j_2.k("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding.pieChart.invalidate();

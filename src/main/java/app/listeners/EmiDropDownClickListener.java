@@ -6,7 +6,7 @@ import android.widget.AutoCompleteTextView;
 import com.dalsavia.sipcalculator.spicalui.SpiCalEmiActivity;
 
 import app.binding.ActivitySpicalemiBinding;
-import app.runtime.Guards;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the EMI frequency list when the field is clicked, closing the keyboard first.
@@ -22,14 +22,14 @@ public final class EmiDropDownClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         SpiCalEmiActivity spiCalEmiActivity = this.activity;
         int flags = SpiCalEmiActivity.DEFAULT_FLAGS;
-        Guards.checkParam(spiCalEmiActivity, "this$0");
+        Intrinsics.checkNotNullParameter(spiCalEmiActivity, "this$0");
         ActivitySpicalemiBinding activitySpicalemiBinding = spiCalEmiActivity.binding;
         if (activitySpicalemiBinding == null) {
-            Guards.uninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         AutoCompleteTextView autoCompleteTextView = activitySpicalemiBinding.frequencyDropdown;
-        Guards.checkValue(autoCompleteTextView, "binding.autoCompleteTextView");
+        Intrinsics.checkNotNullExpressionValue(autoCompleteTextView, "binding.autoCompleteTextView");
         BaseActivity.hideKeyboard(spiCalEmiActivity, autoCompleteTextView);
         ActivitySpicalemiBinding activitySpicalemiBinding2 = spiCalEmiActivity.binding;
         // The binding is checked again before the list opens. A null binding stops here like the
@@ -37,7 +37,7 @@ public final class EmiDropDownClickListener implements View.OnClickListener {
         if (activitySpicalemiBinding2 != null) {
             activitySpicalemiBinding2.frequencyDropdown.showDropDown();
         } else {
-            Guards.uninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

@@ -6,7 +6,7 @@ import android.widget.AutoCompleteTextView;
 
 import app.binding.ActivitySpicalemiBinding;
 import com.dalsavia.sipcalculator.spicalui.SpiCalEmiActivity;
-import g8.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Selection handler for the item dropdown on the EMI screen. It closes the keyboard and records
@@ -23,18 +23,18 @@ public final class EmiItemClickListener implements AdapterView.OnItemClickListen
     public final void onItemClick(AdapterView adapterView, View view, int position, long id) {
         SpiCalEmiActivity spiCalEmiActivity = this.activity;
         int defaultFlags = SpiCalEmiActivity.DEFAULT_FLAGS;
-        j_2.e(spiCalEmiActivity, "this$0");
+        Intrinsics.checkNotNullParameter(spiCalEmiActivity, "this$0");
         ActivitySpicalemiBinding activitySpicalemiBinding = spiCalEmiActivity.binding;
         if (activitySpicalemiBinding != null) {
             AutoCompleteTextView autoCompleteTextView = activitySpicalemiBinding.autoCompleteTextView;
-            j_2.d(autoCompleteTextView, "binding.autoCompleteTextView");
-            ViewHelper.hideKeyboard(spiCalEmiActivity, autoCompleteTextView);
+            Intrinsics.checkNotNullExpressionValue(autoCompleteTextView, "binding.autoCompleteTextView");
+            BaseActivity.hideKeyboard(spiCalEmiActivity, autoCompleteTextView);
             // toString is called on the adapter's item at the clicked position, so a null item
             // there throws.
             spiCalEmiActivity.selectedItem = adapterView.getItemAtPosition(position).toString();
             return;
         }
-        j_2.k("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

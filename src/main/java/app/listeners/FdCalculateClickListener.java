@@ -1,4 +1,7 @@
 package app.listeners;
+import com.github.mikephil.charting.data.PieData;
+import com.github.mikephil.charting.data.PieDataSet;
+import com.github.mikephil.charting.data.PieEntry;
 
 import android.view.View;
 import android.widget.LinearLayout;
@@ -9,7 +12,7 @@ import com.dalsavia.sipcalculator.spicalui.SpiCalFDActivity;
 import helpers.CurrencyFormats;
 import helpers.InputValidator;
 import kotlin.jvm.internal.Intrinsics;
-import lists.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.text.NumberFormat;
 import java.util.List;
@@ -35,7 +38,7 @@ public final class FdCalculateClickListener implements View.OnClickListener {
         LinearLayout linearLayout = spicalFDActivity.binding.calculateButton;
         Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.calculateButton");
         // The keyboard is hidden before any result view changes, whatever the validation outcome.
-        ViewHelper.hideKeyboard(spicalFDActivity, linearLayout);
+        BaseActivity.hideKeyboard(spicalFDActivity, linearLayout);
         if (spicalFDActivity.validateInputs()) {
             // 0 is View.VISIBLE. The layout is shown before the second validateInputs call, so it
             // stays shown even if that call returns false.
@@ -43,7 +46,7 @@ public final class FdCalculateClickListener implements View.OnClickListener {
             if (spicalFDActivity.validateInputs()) {
 
             // compounding periods per year follow the selected frequency
-            if (InputValidator.isValid(spicalFDActivity.frequencyMonthly, Integer.valueOf(spicalFDActivity.selectedFrequency.length())) || InputValidator.isValid(spicalFDActivity.frequencyDefault, Integer.valueOf(spicalFDActivity.selectedFrequency.length()))) {
+            if (InputValidator.matches(spicalFDActivity.frequencyMonthly, Integer.valueOf(spicalFDActivity.selectedFrequency.length())) || InputValidator.matches(spicalFDActivity.frequencyDefault, Integer.valueOf(spicalFDActivity.selectedFrequency.length()))) {
                 // Monthly and the default choice both compound 12 times a year; the later branches
                 // pass 1, 2 and 4. Only selectedFrequency.length() is passed to the checks, so two
                 // labels of equal length take the same branch.
@@ -54,7 +57,7 @@ public final class FdCalculateClickListener implements View.OnClickListener {
                 spicalFDActivity.years = String.valueOf(spicalFDActivity.binding.yearsInput.getText());
                 // Integer.parseInt accepts whole years only; "2.5" throws NumberFormatException.
                 double compoundedValue = SpiCalFDActivity.compoundedValue(Double.parseDouble(valueOf), spicalFDActivity.rate, Integer.parseInt(spicalFDActivity.years), 12);
-                NumberFormat currencyFormat = CurrencyFormats.currencyFormat("en", "IN", "#", "getCurrencyInstance(Locale(\"en\", \"IN\", \"#\"))");
+                NumberFormat currencyFormat = CurrencyFormats.getCurrencyInstance("en", "IN", "#", "getCurrencyInstance(Locale(\"en\", \"IN\", \"#\"))");
             
                 // Maturity is narrowed to float for display and for totalValue. A float holds
                 // about seven significant digits, so 123456789 becomes 123456792.
@@ -68,13 +71,13 @@ public final class FdCalculateClickListener implements View.OnClickListener {
                 spicalFDActivity.estimatedReturn = f2 - Float.parseFloat(valueOf);
                 Double.parseDouble(valueOf);
                 spicalFDActivity.binding.maturityValueText.setText(spicalFDActivity.maturityText);
-            } else if (InputValidator.isValid(spicalFDActivity.frequencyYearly, Integer.valueOf(spicalFDActivity.selectedFrequency.length()))) {
+            } else if (InputValidator.matches(spicalFDActivity.frequencyYearly, Integer.valueOf(spicalFDActivity.selectedFrequency.length()))) {
                 String valueOf2 = String.valueOf(spicalFDActivity.binding.principalInput.getText());
                 spicalFDActivity.rate = Double.parseDouble(String.valueOf(spicalFDActivity.binding.rateInput.getText())) / 100.0d;
                 spicalFDActivity.years = String.valueOf(spicalFDActivity.binding.yearsInput.getText());
                 // The yearly choice compounds once a year.
                 double compoundedValue2 = SpiCalFDActivity.compoundedValue(Double.parseDouble(valueOf2), spicalFDActivity.rate, Integer.parseInt(spicalFDActivity.years), 1);
-                NumberFormat currencyFormat2 = CurrencyFormats.currencyFormat("en", "IN", "#", "getCurrencyInstance(Locale(\"en\", \"IN\", \"#\"))");
+                NumberFormat currencyFormat2 = CurrencyFormats.getCurrencyInstance("en", "IN", "#", "getCurrencyInstance(Locale(\"en\", \"IN\", \"#\"))");
                 float f3 = (float) compoundedValue2;
                 spicalFDActivity.maturityText = androidx.appcompat.view.a_2.b(f3, currencyFormat2, "currencyFormatter.format(maturityAmount.toFloat())");
                 String format2 = currencyFormat2.format(Float.valueOf(Float.parseFloat(valueOf2)));
@@ -83,12 +86,12 @@ public final class FdCalculateClickListener implements View.OnClickListener {
                 spicalFDActivity.totalValue = f3;
                 spicalFDActivity.estimatedReturn = f3 - Float.parseFloat(valueOf2);
                 spicalFDActivity.binding.maturityValueText.setText(spicalFDActivity.maturityText);
-            } else if (InputValidator.isValid(spicalFDActivity.frequencyHalfYearly, Integer.valueOf(spicalFDActivity.selectedFrequency.length()))) {
+            } else if (InputValidator.matches(spicalFDActivity.frequencyHalfYearly, Integer.valueOf(spicalFDActivity.selectedFrequency.length()))) {
                 String valueOf3 = String.valueOf(spicalFDActivity.binding.principalInput.getText());
                 spicalFDActivity.rate = Double.parseDouble(String.valueOf(spicalFDActivity.binding.rateInput.getText())) / 100.0d;
                 spicalFDActivity.years = String.valueOf(spicalFDActivity.binding.yearsInput.getText());
                 double compoundedValue3 = SpiCalFDActivity.compoundedValue(Double.parseDouble(valueOf3), spicalFDActivity.rate, Integer.parseInt(spicalFDActivity.years), 2);
-                NumberFormat currencyFormat3 = CurrencyFormats.currencyFormat("en", "IN", "#", "getCurrencyInstance(Locale(\"en\", \"IN\", \"#\"))");
+                NumberFormat currencyFormat3 = CurrencyFormats.getCurrencyInstance("en", "IN", "#", "getCurrencyInstance(Locale(\"en\", \"IN\", \"#\"))");
                 float f4 = (float) compoundedValue3;
                 spicalFDActivity.maturityText = androidx.appcompat.view.a_2.b(f4, currencyFormat3, "currencyFormatter.format(maturityAmount.toFloat())");
                 String format3 = currencyFormat3.format(Float.valueOf(Float.parseFloat(valueOf3)));
@@ -97,12 +100,12 @@ public final class FdCalculateClickListener implements View.OnClickListener {
                 spicalFDActivity.totalValue = f4;
                 spicalFDActivity.estimatedReturn = f4 - Float.parseFloat(valueOf3);
                 spicalFDActivity.binding.maturityValueText.setText(spicalFDActivity.maturityText);
-            } else if (InputValidator.isValid(spicalFDActivity.frequencyQuarterly, Integer.valueOf(spicalFDActivity.selectedFrequency.length()))) {
+            } else if (InputValidator.matches(spicalFDActivity.frequencyQuarterly, Integer.valueOf(spicalFDActivity.selectedFrequency.length()))) {
                 String valueOf4 = String.valueOf(spicalFDActivity.binding.principalInput.getText());
                 spicalFDActivity.rate = Double.parseDouble(String.valueOf(spicalFDActivity.binding.rateInput.getText())) / 100.0d;
                 spicalFDActivity.years = String.valueOf(spicalFDActivity.binding.yearsInput.getText());
                 double compoundedValue4 = SpiCalFDActivity.compoundedValue(Double.parseDouble(valueOf4), spicalFDActivity.rate, Integer.parseInt(spicalFDActivity.years), 4);
-                NumberFormat currencyFormat4 = CurrencyFormats.currencyFormat("en", "IN", "#", "getCurrencyInstance(Locale(\"en\", \"IN\", \"#\"))");
+                NumberFormat currencyFormat4 = CurrencyFormats.getCurrencyInstance("en", "IN", "#", "getCurrencyInstance(Locale(\"en\", \"IN\", \"#\"))");
                 float f5 = (float) compoundedValue4;
                 spicalFDActivity.maturityText = androidx.appcompat.view.a_2.b(f5, currencyFormat4, "currencyFormatter.format(maturityAmount.toFloat())");
                 String format4 = currencyFormat4.format(Float.valueOf(Float.parseFloat(valueOf4)));
@@ -120,20 +123,20 @@ public final class FdCalculateClickListener implements View.OnClickListener {
             // for the principal. A totalValue of 0 yields NaN or Infinity rather than an
             // exception.
             double returnShare = returnValue * hundred / spicalFDActivity.totalValue;
-            List of = ListFactory.of(new o0.h_2((float) returnShare), new o0.h_2((float) (hundred - returnShare)));
+            List of = CollectionsKt.listOf(new PieEntry((float) returnShare), new PieEntry((float) (hundred - returnShare)));
             // The colours are listed theme first, lighttheme second, matching the order of the two
             // shares in of.
-            List of2 = ListFactory.of(Integer.valueOf(spicalFDActivity.getColor(R.color.theme)), Integer.valueOf(spicalFDActivity.getColor(R.color.lighttheme)));
-            o0.g_2 pieDataSet = new o0.g_2(of);
-            pieDataSet.a = of2;
-            o0.f_2 pieData = new o0.f_2(pieDataSet);
+            List of2 = CollectionsKt.listOf(Integer.valueOf(spicalFDActivity.getColor(R.color.theme)), Integer.valueOf(spicalFDActivity.getColor(R.color.lighttheme)));
+            PieDataSet pieDataSet = new PieDataSet(of, "");
+            pieDataSet.setColors(of2);
+            PieData pieData = new PieData(pieDataSet);
             spicalFDActivity.binding.pieChart.setData(pieData);
             spicalFDActivity.binding.pieChart.setUsePercentValues(true);
-            spicalFDActivity.binding.pieChart.getDescription().a = false;
-            spicalFDActivity.binding.pieChart.getLegend().a = true;
+            spicalFDActivity.binding.pieChart.getDescription().setEnabled(false);
+            spicalFDActivity.binding.pieChart.getLegend().setEnabled(true);
             spicalFDActivity.binding.pieChart.setRotationEnabled(false);
             spicalFDActivity.binding.pieChart.setEntryLabelTextSize((float) 20);
-            spicalFDActivity.binding.pieChart.getData().e();
+            spicalFDActivity.binding.pieChart.getData().notifyDataChanged();
             // Requests a redraw so the new data appears.
             spicalFDActivity.binding.pieChart.invalidate();
             }
@@ -142,7 +145,7 @@ public final class FdCalculateClickListener implements View.OnClickListener {
         // Runs on every click, even when validation fails, and shows whatever estimatedReturn
         // currently holds. The long cast drops the fraction toward zero, so 1234.99 shows as 1234
         // and -0.5 as 0.
-        String format5 = CurrencyFormats.currencyFormat("en", "IN", "#", "getCurrencyInstance(Locale(\"en\", \"IN\", \"#\"))").format((long) spicalFDActivity.estimatedReturn);
+        String format5 = CurrencyFormats.getCurrencyInstance("en", "IN", "#", "getCurrencyInstance(Locale(\"en\", \"IN\", \"#\"))").format((long) spicalFDActivity.estimatedReturn);
         Intrinsics.checkNotNullExpressionValue(format5, "currencyFormatter.format(bb.toLong())");
         spicalFDActivity.binding.estimatedReturnText.setText(format5);
     }

@@ -35,7 +35,7 @@ public final class FdItemClickListener implements AdapterView.OnItemClickListene
         }
         AutoCompleteTextView autoCompleteTextView = activitySpicalfdBinding.autoCompleteTextView;
         Intrinsics.checkNotNullExpressionValue(autoCompleteTextView, "binding.autoCompleteTextView");
-        ViewHelper.hideKeyboard(activity, autoCompleteTextView);
+        BaseActivity.hideKeyboard(activity, autoCompleteTextView);
 
         // The item's toString text becomes rateText. A null item at that position would throw
         // here.

@@ -6,7 +6,7 @@ import com.dalsavia.sipcalculator.spicalui.SpiCalFDActivity;
 import com.google.android.material.textfield.TextInputEditText;
 
 import app.binding.ActivitySpicalfdBinding;
-import g8.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.handlers.EditTextHelper;
 
 /**
@@ -29,11 +29,11 @@ public final class FdResetClickListener implements View.OnClickListener {
         SpiCalFDActivity activity = this.activity;
         int flags = SpiCalFDActivity.DEFAULT_FLAGS;
 
-        j_2.e(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
 
         ActivitySpicalfdBinding binding = activity.binding;
         if (binding == null) {
-            j_2.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // 8 is View.GONE, so the results take no space until the next calculation.
@@ -41,28 +41,28 @@ public final class FdResetClickListener implements View.OnClickListener {
 
         binding = activity.binding;
         if (binding == null) {
-            j_2.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         EditTextHelper.clearText(binding.amountInput);
 
         binding = activity.binding;
         if (binding == null) {
-            j_2.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         EditTextHelper.clearText(binding.rateInput);
 
         binding = activity.binding;
         if (binding == null) {
-            j_2.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         EditTextHelper.clearText(binding.termInput);
 
         binding = activity.binding;
         if (binding == null) {
-            j_2.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Passing false to setText skips filtering, so restoring the default does not pop the
@@ -71,7 +71,7 @@ public final class FdResetClickListener implements View.OnClickListener {
 
         binding = activity.binding;
         if (binding == null) {
-            j_2.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Focus returns to the amount field. The keyboard is then hidden with that field, so no
@@ -80,11 +80,11 @@ public final class FdResetClickListener implements View.OnClickListener {
 
         binding = activity.binding;
         if (binding == null) {
-            j_2.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         TextInputEditText amountInput = binding.amountInput;
-        j_2.d(amountInput, "binding.etAmountfd");
-        ViewHelper.hideKeyboard(activity, amountInput);
+        Intrinsics.checkNotNullExpressionValue(amountInput, "binding.etAmountfd");
+        BaseActivity.hideKeyboard(activity, amountInput);
     }
 }

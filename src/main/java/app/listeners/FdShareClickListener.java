@@ -8,7 +8,7 @@ import com.dalsavia.sipcalculator.spicalui.SpiCalFDActivity;
 import com.safedk.android.utils.Logger;
 
 import app.binding.ActivitySpicalfdBinding;
-import g8.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shares the FD inputs and results as plain text through the system chooser.
@@ -29,7 +29,7 @@ public final class FdShareClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         SpiCalFDActivity spiCalFDActivity = this.activity;
         int flags = SpiCalFDActivity.DEFAULT_FLAGS;
-        j_2.e(spiCalFDActivity, "this$0");
+        Intrinsics.checkNotNullParameter(spiCalFDActivity, "this$0");
         ActivitySpicalfdBinding activitySpicalfdBinding = spiCalFDActivity.binding;
         if (activitySpicalfdBinding != null) {
             spiCalFDActivity.investedText = String.valueOf(activitySpicalfdBinding.amountInput.getText());
@@ -83,25 +83,25 @@ public final class FdShareClickListener implements View.OnClickListener {
                                     startActivitySafely(spiCalFDActivity, createChooser);
                                     return;
                                 }
-                                j_2.k("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            j_2.k("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        j_2.k("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    j_2.k("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                j_2.k("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            j_2.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        j_2.k("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 

@@ -17,14 +17,14 @@ import java.util.List;
 
 import app.binding.CalculatorFormBinding;
 import app.binding.DrawerScreenBinding;
-import chart.ChartData;
-import chart.ChartDataSet;
-import chart.ChartEntry;
-import collections.ListFactory;
+import com.github.mikephil.charting.data.PieData;
+import com.github.mikephil.charting.data.PieDataSet;
+import com.github.mikephil.charting.data.PieEntry;
+import kotlin.collections.CollectionsKt;
 import helpers.CurrencyFormats;
 import helpers.InputValidator;
 import kotlin.jvm.internal.Intrinsics;
-import model.CalcResult;
+import kotlin.Triple;
 
 /**
  * Click handler shared by two screens and chosen by type: 0 runs the home calculator form on a
@@ -112,13 +112,13 @@ public final class HomeClickListener implements View.OnClickListener {
                             // used. If none accepts it, nothing is recomputed and the chart is
                             // built from whatever interestChart and totalChart already hold.
                             int inputValue = homeActivity.amountText.length();
-                            boolean isValid = InputValidator.isValid(homeActivity.minLengthRule, Integer.valueOf(inputValue));
+                            boolean isValid = InputValidator.matches(homeActivity.minLengthRule, Integer.valueOf(inputValue));
                             boolean runInputBranch = true;
                             if (!isValid) {
                                 int inputValue2 = homeActivity.amountText.length();
-                                if (!InputValidator.isValid(homeActivity.maxLengthRule, Integer.valueOf(inputValue2))) {
+                                if (!InputValidator.matches(homeActivity.maxLengthRule, Integer.valueOf(inputValue2))) {
                                     int length = homeActivity.amountText.length();
-                                    if (InputValidator.isValid(homeActivity.exactLengthRule, Integer.valueOf(length))) {
+                                    if (InputValidator.matches(homeActivity.exactLengthRule, Integer.valueOf(length))) {
                                         CalculatorFormBinding calculatorFormBinding7 = homeActivity.binding;
                                         if (calculatorFormBinding7 != null) {
                                             // Double.parseDouble below throws
@@ -134,7 +134,7 @@ public final class HomeClickListener implements View.OnClickListener {
                                                 homeActivity.years = String.valueOf(calculatorFormBinding8.rateInput.getText());
                                                 // Indian English currency formatter, created anew on
                                                 // each click.
-                                                NumberFormat currencyFormatter = CurrencyFormats.create("en", "IN", "#", "getCurrencyInstance(Locale(\"en\", \"IN\", \"#\"))");
+                                                NumberFormat currencyFormatter = CurrencyFormats.getCurrencyInstance("en", "IN", "#", "getCurrencyInstance(Locale(\"en\", \"IN\", \"#\"))");
                                                 // Amount grown by the fixed rate per year for the given number of years
                                                 double amount = Double.parseDouble(homeActivity.homeAmount);
                                                 double scaled = Double.parseDouble(homeActivity.returnRate) * amount;
@@ -155,10 +155,10 @@ public final class HomeClickListener implements View.OnClickListener {
                                                     // entered amount. Integer.parseInt throws
                                                     // NumberFormatException if the years text has a
                                                     // decimal point, such as "5.5".
-                                                    CalcResult result = SpiCalHomeActivity.computeResult(total, Double.parseDouble(homeActivity.returnRate), Integer.parseInt(homeActivity.years));
-                                                    ((Number) result.interest).doubleValue();
-                                                    double returns = ((Number) result.returns).doubleValue();
-                                                    double sip = ((Number) result.sip).doubleValue();
+                                                    Triple result = SpiCalHomeActivity.computeResult(total, Double.parseDouble(homeActivity.returnRate), Integer.parseInt(homeActivity.years));
+                                                    ((Number) result.getFirst()).doubleValue();
+                                                    double returns = ((Number) result.getSecond()).doubleValue();
+                                                    double sip = ((Number) result.getThird()).doubleValue();
                                                     // Returns can be negative, so only the magnitude is
                                                     // formatted and charted.
                                                     double positive = Math.abs(returns);
@@ -224,13 +224,13 @@ public final class HomeClickListener implements View.OnClickListener {
                                             homeActivity.years = String.valueOf(calculatorFormBinding14.rateInput.getText());
                                             // Unlike the fixed-rate branch, computeResult gets the
                                             // entered amount directly.
-                                            CalcResult result2 = SpiCalHomeActivity.computeResult(Double.parseDouble(homeActivity.homeAmount), Double.parseDouble(homeActivity.returnRate), Integer.parseInt(homeActivity.years));
+                                            Triple result2 = SpiCalHomeActivity.computeResult(Double.parseDouble(homeActivity.homeAmount), Double.parseDouble(homeActivity.returnRate), Integer.parseInt(homeActivity.years));
                                             // The interest field of the result is shown as the
                                             // total investment in totalLabel.
-                                            double totalInvestment = ((Number) result2.interest).doubleValue();
-                                            double returnsValue = ((Number) result2.returns).doubleValue();
-                                            double monthlySip = ((Number) result2.sip).doubleValue();
-                                            NumberFormat currencyFormatter2 = CurrencyFormats.create("en", "IN", "#", "getCurrencyInstance(Locale(\"en\", \"IN\", \"#\"))");
+                                            double totalInvestment = ((Number) result2.getFirst()).doubleValue();
+                                            double returnsValue = ((Number) result2.getSecond()).doubleValue();
+                                            double monthlySip = ((Number) result2.getThird()).doubleValue();
+                                            NumberFormat currencyFormatter2 = CurrencyFormats.getCurrencyInstance("en", "IN", "#", "getCurrencyInstance(Locale(\"en\", \"IN\", \"#\"))");
                                             String format3 = currencyFormatter2.format(monthlySip);
                                             Intrinsics.checkNotNullExpressionValue(format3, "currencyFormatter.format(monthlySIP)");
                                             homeActivity.formattedMonthly = format3;
@@ -282,16 +282,16 @@ public final class HomeClickListener implements View.OnClickListener {
                             // monthly amount of 1200 give slices of 25 and 75. A monthly amount of
                             // 0 makes the ratio infinite or NaN.
                             double ratio = Double.parseDouble(homeActivity.interestChart) / Double.parseDouble(homeActivity.totalChart);
-                            ChartEntry entry = new ChartEntry((float) ratio);
-                            ChartEntry remainingEntry = new ChartEntry((float) (100 - ratio));
-                            List<ChartEntry> entries = ListFactory.of(new ChartEntry[]{entry, remainingEntry});
+                            PieEntry entry = new PieEntry((float) ratio);
+                            PieEntry remainingEntry = new PieEntry((float) (100 - ratio));
+                            List<PieEntry> entries = CollectionsKt.listOf(new PieEntry[]{entry, remainingEntry});
                             // Colour order matches entry order: theme for the returns slice,
                             // lighttheme for the remainder.
                             Integer themeColor = Integer.valueOf(homeActivity.getColor(R.color.theme));
-                            List<Integer> colors = ListFactory.of(new Integer[]{themeColor, Integer.valueOf(homeActivity.getColor(R.color.lighttheme))});
-                            ChartDataSet dataSet = new ChartDataSet(entries);
-                            dataSet.colors = colors;
-                            ChartData pieData = new ChartData(dataSet);
+                            List<Integer> colors = CollectionsKt.listOf(new Integer[]{themeColor, Integer.valueOf(homeActivity.getColor(R.color.lighttheme))});
+                            PieDataSet dataSet = new PieDataSet(entries, "");
+                            dataSet.setColors(colors);
+                            PieData pieData = new PieData(dataSet);
                             CalculatorFormBinding calculatorFormBinding18 = homeActivity.binding;
                             if (calculatorFormBinding18 != null) {
                                 calculatorFormBinding18.pieChart.setData(pieData);
@@ -300,10 +300,10 @@ public final class HomeClickListener implements View.OnClickListener {
                                     calculatorFormBinding19.pieChart.setUsePercentValues(true);
                                     CalculatorFormBinding calculatorFormBinding20 = homeActivity.binding;
                                     if (calculatorFormBinding20 != null) {
-                                        calculatorFormBinding20.pieChart.getDescription().a = false;
+                                        calculatorFormBinding20.pieChart.getDescription().setEnabled(false);
                                         CalculatorFormBinding calculatorFormBinding21 = homeActivity.binding;
                                         if (calculatorFormBinding21 != null) {
-                                            calculatorFormBinding21.pieChart.getLegend().a = true;
+                                            calculatorFormBinding21.pieChart.getLegend().setEnabled(true);
                                             CalculatorFormBinding calculatorFormBinding22 = homeActivity.binding;
                                             if (calculatorFormBinding22 != null) {
                                                 calculatorFormBinding22.pieChart.setRotationEnabled(false);
@@ -312,7 +312,7 @@ public final class HomeClickListener implements View.OnClickListener {
                                                     calculatorFormBinding23.pieChart.setEntryLabelTextSize(20.0f);
                                                     CalculatorFormBinding calculatorFormBinding24 = homeActivity.binding;
                                                     if (calculatorFormBinding24 != null) {
-                                                        calculatorFormBinding24.pieChart.getData().e();
+                                                        calculatorFormBinding24.pieChart.getData().notifyDataChanged();
                                                         CalculatorFormBinding calculatorFormBinding25 = homeActivity.binding;
                                                         if (calculatorFormBinding25 != null) {
                                                             // Requests a redraw so the new data and settings
@@ -370,16 +370,16 @@ public final class HomeClickListener implements View.OnClickListener {
                 SpicalmainsipActivity mainActivity = (SpicalmainsipActivity) this.owner;
                 int i2 = SpicalmainsipActivity.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
-                // When drawerLayout.m() is true, c() is called on the same layout first. The page
+                // When drawerLayout.isOpen() is true, c() is called on the same layout first. The page
                 // is opened either way.
                 DrawerScreenBinding drawerScreenBinding = mainActivity.binding;
                 if (drawerScreenBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
-                } else if (drawerScreenBinding.drawerLayout.m()) {
+                } else if (drawerScreenBinding.drawerLayout.isOpen()) {
                     DrawerScreenBinding drawerScreenBinding2 = mainActivity.binding;
                     if (drawerScreenBinding2 != null) {
-                        drawerScreenBinding2.drawerLayout.c();
+                        drawerScreenBinding2.drawerLayout.close();
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;

@@ -15,10 +15,10 @@ import app.handlers.EditTextHelper;
  */
 public final class HomeDropDownListener implements View.OnClickListener {
 
-    public final ViewHelper host;
+    public final BaseActivity host;
     public final int kind;
 
-    public HomeDropDownListener(ViewHelper host, int kind) {
+    public HomeDropDownListener(BaseActivity host, int kind) {
         this.kind = kind;
         this.host = host;
     }
@@ -50,7 +50,7 @@ public final class HomeDropDownListener implements View.OnClickListener {
                 spicalmainsipActivity.binding.principalAmount.requestFocus();
                 TextInputEditText editText = spicalmainsipActivity.binding.principalAmount;
                 Intrinsics.checkNotNullExpressionValue(editText, "binding.principalAmount");
-                ViewHelper.hideKeyboard(spicalmainsipActivity, editText);
+                BaseActivity.hideKeyboard(spicalmainsipActivity, editText);
             }
             break;
         }

@@ -27,7 +27,7 @@ public final class HomeItemClickListener implements AdapterView.OnItemClickListe
         AutoCompleteTextView editText = spiCalHomeActivity.binding.autoCompleteTextView;
         Intrinsics.checkNotNullExpressionValue(editText, "binding.autoCompleteTextView");
         // The keyboard is hidden before the choice is stored.
-        ViewHelper.hideKeyboard(spiCalHomeActivity, editText);
+        BaseActivity.hideKeyboard(spiCalHomeActivity, editText);
         // Stores the string form of the item at the clicked position; later reads of selectedItem
         // see this text.
         spiCalHomeActivity.selectedItem = adapterView.getItemAtPosition(i).toString();

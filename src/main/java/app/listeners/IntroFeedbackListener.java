@@ -48,15 +48,15 @@ public final class IntroFeedbackListener implements View.OnClickListener {
                 SpicalmainsipActivity mainActivity = (SpicalmainsipActivity) this.owner;
                 int i2 = SpicalmainsipActivity.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
-                // When drawerLayout.m() is true, c() is called first. The email opens either way.
+                // When drawerLayout.isOpen() is true, c() is called first. The email opens either way.
                 DrawerScreenBinding drawerScreenBinding = mainActivity.binding;
                 if (drawerScreenBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
-                } else if (drawerScreenBinding.drawerLayout.m()) {
+                } else if (drawerScreenBinding.drawerLayout.isOpen()) {
                     DrawerScreenBinding drawerScreenBinding2 = mainActivity.binding;
                     if (drawerScreenBinding2 != null) {
-                        drawerScreenBinding2.drawerLayout.c();
+                        drawerScreenBinding2.drawerLayout.close();
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;

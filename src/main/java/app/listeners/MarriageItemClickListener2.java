@@ -7,7 +7,7 @@ import android.widget.AutoCompleteTextView;
 import com.dalsavia.sipcalculator.spicalui.SpiCalMarriageActivity;
 
 import app.binding.InputFormBinding;
-import app.runtime.Guards;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Item-click handler for secondDropdown on the marriage screen. It closes the keyboard and stores
@@ -24,14 +24,14 @@ public final class MarriageItemClickListener2 implements AdapterView.OnItemClick
     public final void onItemClick(AdapterView adapterView, View view, int position, long id) {
         SpiCalMarriageActivity spiCalMarriageActivity = this.activity;
         int zero = SpiCalMarriageActivity.ZERO;
-        Guards.checkParam(spiCalMarriageActivity, "this$0");
+        Intrinsics.checkNotNullParameter(spiCalMarriageActivity, "this$0");
         InputFormBinding inputFormBinding = spiCalMarriageActivity.binding;
         if (inputFormBinding == null) {
-            Guards.uninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         AutoCompleteTextView autoCompleteTextView = inputFormBinding.secondDropdown;
-        Guards.checkValue(autoCompleteTextView, "binding.adjustautoCompleteTextView");
+        Intrinsics.checkNotNullExpressionValue(autoCompleteTextView, "binding.adjustautoCompleteTextView");
         BaseActivity.hideKeyboard(spiCalMarriageActivity, autoCompleteTextView);
         // The stored value is the adapter item's toString() at the clicked position, read at click
         // time, so later changes to the list do not alter it.

@@ -1,4 +1,7 @@
 package app.listeners;
+import com.github.mikephil.charting.data.PieData;
+import com.github.mikephil.charting.data.PieDataSet;
+import com.github.mikephil.charting.data.PieEntry;
 
 import android.view.View;
 import android.widget.LinearLayout;
@@ -19,9 +22,9 @@ import java.util.Locale;
  */
 public final class MarriageLumpsumClickListener implements View.OnClickListener {
     public final int mode;
-    public final ViewHelper activity;
+    public final BaseActivity activity;
 
-    public MarriageLumpsumClickListener(ViewHelper viewHelper, int mode) {
+    public MarriageLumpsumClickListener(BaseActivity viewHelper, int mode) {
         this.mode = mode;
         this.activity = viewHelper;
     }
@@ -39,7 +42,7 @@ public final class MarriageLumpsumClickListener implements View.OnClickListener 
                 SpicalmainsipActivity sipActivity = (SpicalmainsipActivity) this.activity;
                 int i2 = SpicalmainsipActivity.DEFAULT_MODE;
                 LinearLayout lumpsumcalculateButton = sipActivity.binding.lumpsumcalculateButton;
-                ViewHelper.animateClick(sipActivity, lumpsumcalculateButton);
+                BaseActivity.animateClick(sipActivity, lumpsumcalculateButton);
                 boolean isValid;
                 // Only the first empty field is reported per click. The checks run in the order
                 // deposit, expected return, term.
@@ -57,8 +60,8 @@ public final class MarriageLumpsumClickListener implements View.OnClickListener 
                 }
                 if (isValid) {
                     sipActivity.binding.summaryRowTwo.setVisibility(0);
-                    if (a1.b_2.d(sipActivity.selectedPosition, sipActivity.userData.length())
-                            || a1.b_2.d(sipActivity.placeholderText, sipActivity.userData.length())) {
+                    if (InputValidator.matches(sipActivity.selectedPosition, sipActivity.userData.length())
+                            || InputValidator.matches(sipActivity.placeholderText, sipActivity.userData.length())) {
                         sipActivity.depositAmount = String.valueOf(sipActivity.binding.amountInput.getText());
                         sipActivity.expectedReturn = String.valueOf(sipActivity.binding.yearsInput.getText());
                         sipActivity.timePeriod = String.valueOf(sipActivity.binding.rateInput.getText());
@@ -80,7 +83,7 @@ public final class MarriageLumpsumClickListener implements View.OnClickListener 
                         sipActivity.binding.totalLabel.setText(sipActivity.blankTextA);
                         sipActivity.chartReturnAmount = returnAmount;
                         sipActivity.reservedAmountB = futureValue;
-                    } else if (a1.b_2.d(sipActivity.monthsOption, sipActivity.userData.length())) {
+                    } else if (InputValidator.matches(sipActivity.monthsOption, sipActivity.userData.length())) {
                         sipActivity.depositAmount = String.valueOf(sipActivity.binding.amountInput.getText());
                         sipActivity.expectedReturn = String.valueOf(sipActivity.binding.yearsInput.getText());
                         sipActivity.timePeriod = String.valueOf(sipActivity.binding.rateInput.getText());
@@ -113,18 +116,18 @@ public final class MarriageLumpsumClickListener implements View.OnClickListener 
                     String returnText = com.applovin.exoplayer2.b.o0_2.c(new Object[]{Double.valueOf(sipActivity.chartReturnAmount)}, 1, "%.2f", "format(format, *args)");
                     String totalText = com.applovin.exoplayer2.b.o0_2.c(new Object[]{Double.valueOf(sipActivity.reservedAmountB)}, 1, "%.2f", "format(format, *args)");
                     double returnPercent = (Double.parseDouble(returnText) * 100) / Double.parseDouble(totalText);
-                    List list = e.a_2.b(new o0.h_2[]{new o0.h_2((float) returnPercent), new o0.h_2((float) (100 - returnPercent))});
-                    List colors = e.a_2.b(new Integer[]{Integer.valueOf(sipActivity.getColor(R.color.theme)), Integer.valueOf(sipActivity.getColor(R.color.lighttheme))});
-                    o0.g_2 dataSet = new o0.g_2(list);
-                    dataSet.a = colors;
-                    o0.f_2 pieData = new o0.f_2(dataSet);
+                    List list = CollectionsKt.listOf(new PieEntry[]{new PieEntry((float) returnPercent), new PieEntry((float) (100 - returnPercent))});
+                    List colors = CollectionsKt.listOf(new Integer[]{Integer.valueOf(sipActivity.getColor(R.color.theme)), Integer.valueOf(sipActivity.getColor(R.color.lighttheme))});
+                    PieDataSet dataSet = new PieDataSet(list, "");
+                    dataSet.setColors(colors);
+                    PieData pieData = new PieData(dataSet);
                     sipActivity.binding.pieChart.setData(pieData);
                     sipActivity.binding.pieChart.setUsePercentValues(true);
-                    sipActivity.binding.pieChart.getDescription().a = false;
-                    sipActivity.binding.pieChart.getLegend().a = true;
+                    sipActivity.binding.pieChart.getDescription().setEnabled(false);
+                    sipActivity.binding.pieChart.getLegend().setEnabled(true);
                     sipActivity.binding.pieChart.setRotationEnabled(false);
                     sipActivity.binding.pieChart.setEntryLabelTextSize(20.0f);
-                    sipActivity.binding.pieChart.getData().e();
+                    sipActivity.binding.pieChart.getData().notifyDataChanged();
                     sipActivity.binding.pieChart.invalidate();
                 }
                 // The counter rises on every click, including ones that fail validation. The rate

@@ -12,7 +12,7 @@ import com.safedk.android.utils.Logger;
 import app.binding.DrawerScreenBinding;
 import app.binding.InputFormBinding;
 import app.handlers.EditTextHelper;
-import app.runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Click handler that resets the marriage calculator form or shares the main calculator result. */
 public final class MarriageResetListener implements View.OnClickListener {
@@ -22,9 +22,9 @@ public final class MarriageResetListener implements View.OnClickListener {
      * host must be the activity matching the action, or the cast fails.
      */
     public final int action;
-    public final ViewHelper host;
+    public final BaseActivity host;
 
-    public MarriageResetListener(ViewHelper host, int action) {
+    public MarriageResetListener(BaseActivity host, int action) {
         this.action = action;
         this.host = host;
     }
@@ -35,7 +35,7 @@ public final class MarriageResetListener implements View.OnClickListener {
             case 0:
                 SpiCalMarriageActivity marriageActivity = (SpiCalMarriageActivity)this.host;
                 int zero = SpiCalMarriageActivity.ZERO;
-                NullChecks.checkParameterNotNull(marriageActivity, "this$0");
+                Intrinsics.checkNotNullParameter(marriageActivity, "this$0");
                 // The binding is read again before each step. A null binding throws partway
                 // through, and the steps already run stay applied.
                 InputFormBinding b = marriageActivity.binding;
@@ -68,42 +68,42 @@ public final class MarriageResetListener implements View.OnClickListener {
                                             b = marriageActivity.binding;
                                             if (b != null) {
                                                 TextInputEditText investText = b.principalInput;
-                                                NullChecks.checkExpressionNotNull(investText, "binding.etLoanemi");
-                                                ViewHelper.showKeyboard(marriageActivity, investText);
+                                                Intrinsics.checkNotNullExpressionValue(investText, "binding.etLoanemi");
+                                                BaseActivity.showKeyboard(marriageActivity, investText);
                                                 // This is the only break in case 0. Every other path
                                                 // throws, so control never falls through into the
                                                 // share branch.
                                                 break;
                                             } else {
-                                                NullChecks.throwUninitialized("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
                                         } else {
-                                            NullChecks.throwUninitialized("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                     } else {
-                                        NullChecks.throwUninitialized("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                 } else {
-                                    NullChecks.throwUninitialized("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                             } else {
-                                NullChecks.throwUninitialized("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         } else {
-                            NullChecks.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else {
-                        NullChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     // If throwUninitialized returns, throwing null still ends the branch with a
                     // NullPointerException.
                     throw null;
@@ -112,12 +112,12 @@ public final class MarriageResetListener implements View.OnClickListener {
             default:
                 SpicalmainsipActivity mainActivity = (SpicalmainsipActivity)this.host;
                 int defaultMode = SpicalmainsipActivity.DEFAULT_MODE;
-                NullChecks.checkParameterNotNull(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 // This branch reads the second set of inputs and labels. It writes them into the
                 // same activity fields that ResultShareListener fills from the first set.
                 DrawerScreenBinding binding = mainActivity.binding;
                 if (binding == null) {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
@@ -125,49 +125,49 @@ public final class MarriageResetListener implements View.OnClickListener {
                 mainActivity.blankTextD = String.valueOf(binding.secondAmountInput.getText());
                 binding = mainActivity.binding;
                 if (binding == null) {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
                 mainActivity.blankTextE = String.valueOf(binding.secondReturnInput.getText());
                 binding = mainActivity.binding;
                 if (binding == null) {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
                 mainActivity.blankTextF = String.valueOf(binding.secondTermInput.getText());
                 binding = mainActivity.binding;
                 if (binding == null) {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
                 mainActivity.blankTextG = binding.secondFrequencyDropdown.getText().toString();
                 binding = mainActivity.binding;
                 if (binding == null) {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
                 mainActivity.blankTextH = binding.secondInvestedLabel.getText().toString();
                 binding = mainActivity.binding;
                 if (binding == null) {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
                 mainActivity.blankTextI = binding.secondReturnLabel.getText().toString();
                 binding = mainActivity.binding;
                 if (binding == null) {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
                 mainActivity.blankTextJ = binding.secondMaturityLabel.getText().toString();
                 binding = mainActivity.binding;
                 if (binding == null) {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 

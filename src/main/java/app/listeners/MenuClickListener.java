@@ -34,9 +34,9 @@ public final class MenuClickListener implements View.OnClickListener {
                 SpicalmainsipActivity spicalmainsipActivity = (SpicalmainsipActivity) host;
                 int action = SpicalmainsipActivity.DEFAULT_MODE;
                 DrawerScreenBinding drawerScreenBinding = spicalmainsipActivity.binding;
-                if (drawerScreenBinding.drawerLayout.m()) {
+                if (drawerScreenBinding.drawerLayout.isOpen()) {
                     DrawerScreenBinding drawerScreenBinding2 = spicalmainsipActivity.binding;
-                    drawerScreenBinding2.drawerLayout.c();
+                    drawerScreenBinding2.drawerLayout.close();
                 }
                 Intent intent = new Intent();
                 intent.setAction("android.intent.action.SEND");

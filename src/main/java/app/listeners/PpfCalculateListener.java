@@ -7,13 +7,13 @@ import android.widget.Toast;
 import app.binding.PpfLayoutBinding;
 import com.dalsavia.sipcalculator.R;
 import com.dalsavia.sipcalculator.spicalui.SpiCalPpfActivity;
-import g8.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import helpers.CurrencyFormats;
 import helpers.InputValidator;
-import lists.ListFactory;
-import o0.f_2;
-import o0.g_2;
-import o0.h_2;
+import kotlin.collections.CollectionsKt;
+import com.github.mikephil.charting.data.PieData;
+import com.github.mikephil.charting.data.PieDataSet;
+import com.github.mikephil.charting.data.PieEntry;
 
 import java.text.NumberFormat;
 import java.util.List;
@@ -33,7 +33,7 @@ public final class PpfCalculateListener implements View.OnClickListener {
 
     /**
      * Runs on the UI thread as a click callback. The binding is re-read from the activity and
-     * null-checked before every use. An unset binding ends in j_2.k("binding") followed by throw
+     * null-checked before every use. An unset binding ends in Intrinsics.throwUninitializedPropertyAccessException("binding") followed by throw
      * null, which raises a NullPointerException if k returns normally.
      */
     @Override
@@ -42,13 +42,13 @@ public final class PpfCalculateListener implements View.OnClickListener {
         byte valid;
         SpiCalPpfActivity spiCalPpfActivity = this.activity;
         int defaultIndex = SpiCalPpfActivity.DEFAULT_INDEX;
-        j_2.e(spiCalPpfActivity, "this$0");
+        Intrinsics.checkNotNullParameter(spiCalPpfActivity, "this$0");
         PpfLayoutBinding ppfLayoutBinding = spiCalPpfActivity.binding;
         if (ppfLayoutBinding != null) {
             LinearLayout linearLayout = ppfLayoutBinding.calculateButton;
-            j_2.d(linearLayout, "binding.calculateButton");
+            Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.calculateButton");
             // The keyboard is hidden first, so it closes even when validation then fails.
-            ViewHelper.hideKeyboard(spiCalPpfActivity, linearLayout);
+            BaseActivity.hideKeyboard(spiCalPpfActivity, linearLayout);
             PpfLayoutBinding ppfLayoutBinding2 = spiCalPpfActivity.binding;
             if (ppfLayoutBinding2 != null) {
                 // Inputs are checked in the order amount, year, expected return. A result of 0
@@ -89,12 +89,12 @@ public final class PpfCalculateListener implements View.OnClickListener {
                                     valid = 0;
                                 }
                             } else {
-                                j_2.k("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         }
                     } else {
-                        j_2.k("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
@@ -157,7 +157,7 @@ public final class PpfCalculateListener implements View.OnClickListener {
                                         // The formatter is built from "en", "IN", "#" and used for
                                         // all three amounts in this branch. Each branch builds its
                                         // own instance.
-                                        NumberFormat monthlyFormat = CurrencyFormats.currencyInstance("en", "IN", "#", "getCurrencyInstance(Locale(\"en\", \"IN\", \"#\"))");
+                                        NumberFormat monthlyFormat = CurrencyFormats.getCurrencyInstance("en", "IN", "#", "getCurrencyInstance(Locale(\"en\", \"IN\", \"#\"))");
                                         float parseFloat = Float.parseFloat(spiCalPpfActivity.amountText);
                                         // Kept as a string so the chart step after the branches
                                         // can parse it back. String.valueOf of a double parses
@@ -169,10 +169,10 @@ public final class PpfCalculateListener implements View.OnClickListener {
                                         spiCalPpfActivity.maturityValue = (float) doubleValue3;
                                         spiCalPpfActivity.maturityAmount = androidx.appcompat.view.a_2.b((float) doubleValue3, monthlyFormat, "currencyFormatter.format(maturityAmount.toFloat())");
                                         String format3 = monthlyFormat.format(doubleValue);
-                                        j_2.d(format3, "currencyFormatter.format(investedAmount)");
+                                        Intrinsics.checkNotNullExpressionValue(format3, "currencyFormatter.format(investedAmount)");
                                         spiCalPpfActivity.investedAmount = format3;
                                         String format5 = monthlyFormat.format(doubleValue2);
-                                        j_2.d(format5, "currencyFormatter.format(estimateReturn)");
+                                        Intrinsics.checkNotNullExpressionValue(format5, "currencyFormatter.format(estimateReturn)");
                                         spiCalPpfActivity.estimatedReturn = format5;
                                         PpfLayoutBinding ppfLayoutBinding9 = spiCalPpfActivity.binding;
                                         if (ppfLayoutBinding9 != null) {
@@ -186,27 +186,27 @@ public final class PpfCalculateListener implements View.OnClickListener {
                                                 if (ppfLayoutBinding11 != null) {
                                                     ppfLayoutBinding11.estimatedReturnText.setText(spiCalPpfActivity.estimatedReturn);
                                                 } else {
-                                                    j_2.k("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                             } else {
-                                                j_2.k("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
                                         } else {
-                                            j_2.k("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                     } else {
-                                        j_2.k("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                 } else {
-                                    j_2.k("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                             } else {
-                                j_2.k("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         } else {
@@ -249,13 +249,13 @@ public final class PpfCalculateListener implements View.OnClickListener {
                                             Float.parseFloat(spiCalPpfActivity.amountText);
                                             spiCalPpfActivity.estimatedReturnValue = String.valueOf(yearlyReturnValue);
                                             spiCalPpfActivity.maturityValue = (float) yearlyMaturityValue;
-                                            NumberFormat yearlyFormat = CurrencyFormats.currencyInstance("en", "IN", "#", "getCurrencyInstance(Locale(\"en\", \"IN\", \"#\"))");
+                                            NumberFormat yearlyFormat = CurrencyFormats.getCurrencyInstance("en", "IN", "#", "getCurrencyInstance(Locale(\"en\", \"IN\", \"#\"))");
                                             spiCalPpfActivity.maturityAmount = androidx.appcompat.view.a_2.b((float) yearlyMaturityValue, yearlyFormat, "currencyFormatter.format(maturityAmount.toFloat())");
                                             String yearlyInvestedText = yearlyFormat.format(yearlyInvestedValue);
-                                            j_2.d(yearlyInvestedText, "currencyFormatter.format(investedAmount)");
+                                            Intrinsics.checkNotNullExpressionValue(yearlyInvestedText, "currencyFormatter.format(investedAmount)");
                                             spiCalPpfActivity.investedAmount = yearlyInvestedText;
                                             String yearlyReturnText = yearlyFormat.format(yearlyReturnValue);
-                                            j_2.d(yearlyReturnText, "currencyFormatter.format(estimateReturn)");
+                                            Intrinsics.checkNotNullExpressionValue(yearlyReturnText, "currencyFormatter.format(estimateReturn)");
                                             spiCalPpfActivity.estimatedReturn = yearlyReturnText;
                                             PpfLayoutBinding bindingForMaturity = spiCalPpfActivity.binding;
                                             if (bindingForMaturity != null) {
@@ -267,27 +267,27 @@ public final class PpfCalculateListener implements View.OnClickListener {
                                                     if (bindingForReturn != null) {
                                                         bindingForReturn.estimatedReturnText.setText(spiCalPpfActivity.estimatedReturn);
                                                     } else {
-                                                        j_2.k("binding");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
                                                 } else {
-                                                    j_2.k("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                             } else {
-                                                j_2.k("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
                                         } else {
-                                            j_2.k("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                     } else {
-                                        j_2.k("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                 } else {
-                                    j_2.k("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                             } else {
@@ -323,16 +323,16 @@ public final class PpfCalculateListener implements View.OnClickListener {
                                                 double doubleValue4 = valueOf6.doubleValue();
                                                 double doubleValue5 = valueOf7.doubleValue();
                                                 double doubleValue6 = valueOf8.doubleValue();
-                                                NumberFormat halfYearlyFormat = CurrencyFormats.currencyInstance("en", "IN", "#", "getCurrencyInstance(Locale(\"en\", \"IN\", \"#\"))");
+                                                NumberFormat halfYearlyFormat = CurrencyFormats.getCurrencyInstance("en", "IN", "#", "getCurrencyInstance(Locale(\"en\", \"IN\", \"#\"))");
                                                 float parseFloat2 = Float.parseFloat(spiCalPpfActivity.amountText);
                                                 spiCalPpfActivity.estimatedReturnValue = String.valueOf(doubleValue5);
                                                 spiCalPpfActivity.maturityValue = (float) doubleValue6;
                                                 spiCalPpfActivity.maturityAmount = androidx.appcompat.view.a_2.b((float) doubleValue6, halfYearlyFormat, "currencyFormatter.format(maturityAmount.toFloat())");
                                                 String format8 = halfYearlyFormat.format(doubleValue4);
-                                                j_2.d(format8, "currencyFormatter.format(investedAmount)");
+                                                Intrinsics.checkNotNullExpressionValue(format8, "currencyFormatter.format(investedAmount)");
                                                 spiCalPpfActivity.investedAmount = format8;
                                                 String format10 = halfYearlyFormat.format(doubleValue5);
-                                                j_2.d(format10, "currencyFormatter.format(estimateReturn)");
+                                                Intrinsics.checkNotNullExpressionValue(format10, "currencyFormatter.format(estimateReturn)");
                                                 spiCalPpfActivity.estimatedReturn = format10;
                                                 PpfLayoutBinding ppfLayoutBinding15 = spiCalPpfActivity.binding;
                                                 if (ppfLayoutBinding15 != null) {
@@ -344,27 +344,27 @@ public final class PpfCalculateListener implements View.OnClickListener {
                                                         if (ppfLayoutBinding17 != null) {
                                                             ppfLayoutBinding17.estimatedReturnText.setText(spiCalPpfActivity.estimatedReturn);
                                                         } else {
-                                                            j_2.k("binding");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                             throw null;
                                                         }
                                                     } else {
-                                                        j_2.k("binding");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
                                                 } else {
-                                                    j_2.k("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                             } else {
-                                                j_2.k("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
                                         } else {
-                                            j_2.k("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                     } else {
-                                        j_2.k("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                 } else {
@@ -402,16 +402,16 @@ public final class PpfCalculateListener implements View.OnClickListener {
                                                     double doubleValue7 = valueOf10.doubleValue();
                                                     double doubleValue8 = valueOf11.doubleValue();
                                                     double doubleValue9 = valueOf12.doubleValue();
-                                                    NumberFormat quarterlyFormat = CurrencyFormats.currencyInstance("en", "IN", "#", "getCurrencyInstance(Locale(\"en\", \"IN\", \"#\"))");
+                                                    NumberFormat quarterlyFormat = CurrencyFormats.getCurrencyInstance("en", "IN", "#", "getCurrencyInstance(Locale(\"en\", \"IN\", \"#\"))");
                                                     float parseFloat3 = Float.parseFloat(spiCalPpfActivity.amountText);
                                                     spiCalPpfActivity.estimatedReturnValue = String.valueOf(doubleValue8);
                                                     spiCalPpfActivity.maturityValue = (float) doubleValue9;
                                                     spiCalPpfActivity.maturityAmount = androidx.appcompat.view.a_2.b((float) doubleValue9, quarterlyFormat, "currencyFormatter.format(maturityAmount.toFloat())");
                                                     String format13 = quarterlyFormat.format(doubleValue7);
-                                                    j_2.d(format13, "currencyFormatter.format(investedAmount)");
+                                                    Intrinsics.checkNotNullExpressionValue(format13, "currencyFormatter.format(investedAmount)");
                                                     spiCalPpfActivity.investedAmount = format13;
                                                     String format15 = quarterlyFormat.format(doubleValue8);
-                                                    j_2.d(format15, "currencyFormatter.format(estimateReturn)");
+                                                    Intrinsics.checkNotNullExpressionValue(format15, "currencyFormatter.format(estimateReturn)");
                                                     spiCalPpfActivity.estimatedReturn = format15;
                                                     PpfLayoutBinding ppfLayoutBinding21 = spiCalPpfActivity.binding;
                                                     if (ppfLayoutBinding21 != null) {
@@ -423,27 +423,27 @@ public final class PpfCalculateListener implements View.OnClickListener {
                                                             if (ppfLayoutBinding23 != null) {
                                                                 ppfLayoutBinding23.estimatedReturnText.setText(spiCalPpfActivity.estimatedReturn);
                                                             } else {
-                                                                j_2.k("binding");
+                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                 throw null;
                                                             }
                                                         } else {
-                                                            j_2.k("binding");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                             throw null;
                                                         }
                                                     } else {
-                                                        j_2.k("binding");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
                                                 } else {
-                                                    j_2.k("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                             } else {
-                                                j_2.k("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
                                         } else {
-                                            j_2.k("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                     }
@@ -461,11 +461,11 @@ public final class PpfCalculateListener implements View.OnClickListener {
                         double returnPercent = scaledReturn / maturityDouble;
                         // Slice order matches color order: the return slice takes R.color.theme
                         // and the remainder takes R.color.lighttheme.
-                        List slices = ListFactory.listOf(new h_2[]{new h_2((float) returnPercent), new h_2((float) (hundred - returnPercent))});
-                        List colors = ListFactory.listOf(new Integer[]{Integer.valueOf(spiCalPpfActivity.getColor(R.color.theme)), Integer.valueOf(spiCalPpfActivity.getColor(R.color.lighttheme))});
-                        g_2 dataSet = new g_2(slices);
-                        dataSet.a = colors;
-                        f_2 pieData = new f_2(dataSet);
+                        List slices = CollectionsKt.listOf(new PieEntry[]{new PieEntry((float) returnPercent), new PieEntry((float) (hundred - returnPercent))});
+                        List colors = CollectionsKt.listOf(new Integer[]{Integer.valueOf(spiCalPpfActivity.getColor(R.color.theme)), Integer.valueOf(spiCalPpfActivity.getColor(R.color.lighttheme))});
+                        PieDataSet dataSet = new PieDataSet(slices, "");
+                        dataSet.setColors(colors);
+                        PieData pieData = new PieData(dataSet);
                         PpfLayoutBinding ppfLayoutBinding24 = spiCalPpfActivity.binding;
                         if (ppfLayoutBinding24 != null) {
                             // The new data replaces the chart data from any previous click.
@@ -475,10 +475,10 @@ public final class PpfCalculateListener implements View.OnClickListener {
                                 ppfLayoutBinding25.pieChart.setUsePercentValues(true);
                                 PpfLayoutBinding ppfLayoutBinding26 = spiCalPpfActivity.binding;
                                 if (ppfLayoutBinding26 != null) {
-                                    ppfLayoutBinding26.pieChart.getDescription().a = false;
+                                    ppfLayoutBinding26.pieChart.getDescription().setEnabled(false);
                                     PpfLayoutBinding ppfLayoutBinding27 = spiCalPpfActivity.binding;
                                     if (ppfLayoutBinding27 != null) {
-                                        ppfLayoutBinding27.pieChart.getLegend().a = true;
+                                        ppfLayoutBinding27.pieChart.getLegend().setEnabled(true);
                                         PpfLayoutBinding ppfLayoutBinding28 = spiCalPpfActivity.binding;
                                         if (ppfLayoutBinding28 != null) {
                                             ppfLayoutBinding28.pieChart.setRotationEnabled(false);
@@ -487,57 +487,57 @@ public final class PpfCalculateListener implements View.OnClickListener {
                                                 ppfLayoutBinding29.pieChart.setEntryLabelTextSize(20.0f);
                                                 PpfLayoutBinding ppfLayoutBinding30 = spiCalPpfActivity.binding;
                                                 if (ppfLayoutBinding30 != null) {
-                                                    ppfLayoutBinding30.pieChart.getData().e();
+                                                    ppfLayoutBinding30.pieChart.getData().notifyDataChanged();
                                                     PpfLayoutBinding ppfLayoutBinding31 = spiCalPpfActivity.binding;
                                                     if (ppfLayoutBinding31 != null) {
                                                         // invalidate requests a redraw so the new data
                                                         // appears.
                                                         ppfLayoutBinding31.pieChart.invalidate();
                                                     } else {
-                                                        j_2.k("binding");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
                                                 } else {
-                                                    j_2.k("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                             } else {
-                                                j_2.k("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
                                         } else {
-                                            j_2.k("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                     } else {
-                                        j_2.k("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                 } else {
-                                    j_2.k("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                             } else {
-                                j_2.k("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         } else {
-                            j_2.k("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else {
-                        j_2.k("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
                     return;
                 }
             } else {
-                j_2.k("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else {
-            j_2.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

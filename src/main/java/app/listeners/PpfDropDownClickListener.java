@@ -6,7 +6,7 @@ import android.widget.AutoCompleteTextView;
 import com.dalsavia.sipcalculator.spicalui.SpiCalPpfActivity;
 
 import app.binding.PpfLayoutBinding;
-import app.runtime.Guards;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the PPF frequency list when the field is clicked, closing the keyboard first.
@@ -22,18 +22,18 @@ public final class PpfDropDownClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         SpiCalPpfActivity spiCalPpfActivity = this.activity;
         int index = SpiCalPpfActivity.DEFAULT_INDEX;
-        Guards.checkParam(spiCalPpfActivity, "this$0");
+        Intrinsics.checkNotNullParameter(spiCalPpfActivity, "this$0");
         PpfLayoutBinding ppfLayoutBinding = spiCalPpfActivity.binding;
         if (ppfLayoutBinding == null) {
-            Guards.uninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         AutoCompleteTextView autoCompleteTextView = ppfLayoutBinding.frequencyDropdown;
-        Guards.checkValue(autoCompleteTextView, "binding.autoCompleteTextView");
+        Intrinsics.checkNotNullExpressionValue(autoCompleteTextView, "binding.autoCompleteTextView");
         BaseActivity.hideKeyboard(spiCalPpfActivity, autoCompleteTextView);
         PpfLayoutBinding ppfLayoutBinding2 = spiCalPpfActivity.binding;
         if (ppfLayoutBinding2 == null) {
-            Guards.uninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // showDropDown opens the whole list at once, without waiting for typed text to reach the

@@ -7,7 +7,7 @@ import android.widget.AutoCompleteTextView;
 import com.dalsavia.sipcalculator.spicalui.SpiCalPpfActivity;
 
 import app.binding.PpfLayoutBinding;
-import app.runtime.Guards;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Item-click handler for the PPF frequency list. It closes the keyboard and stores the chosen
@@ -24,14 +24,14 @@ public final class PpfItemClickListener implements AdapterView.OnItemClickListen
     public final void onItemClick(AdapterView adapterView, View view, int position, long id) {
         SpiCalPpfActivity spiCalPpfActivity = this.activity;
         int index = SpiCalPpfActivity.DEFAULT_INDEX;
-        Guards.checkParam(spiCalPpfActivity, "this$0");
+        Intrinsics.checkNotNullParameter(spiCalPpfActivity, "this$0");
         PpfLayoutBinding ppfLayoutBinding = spiCalPpfActivity.binding;
         if (ppfLayoutBinding == null) {
-            Guards.uninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         AutoCompleteTextView autoCompleteTextView = ppfLayoutBinding.frequencyDropdown;
-        Guards.checkValue(autoCompleteTextView, "binding.autoCompleteTextView");
+        Intrinsics.checkNotNullExpressionValue(autoCompleteTextView, "binding.autoCompleteTextView");
         BaseActivity.hideKeyboard(spiCalPpfActivity, autoCompleteTextView);
         // The stored value is the item's toString() at click time, so it stays as chosen even if
         // the list changes later.

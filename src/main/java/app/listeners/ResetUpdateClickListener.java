@@ -13,7 +13,7 @@ import com.safedk.android.utils.Logger;
 
 import app.binding.ActivitySpicalemiBinding;
 import app.handlers.EditTextHelper;
-import app.runtime.Guards;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler shared by two screens. Mode 0 resets the EMI form, and any other mode opens the
@@ -35,10 +35,10 @@ public final class ResetUpdateClickListener implements View.OnClickListener {
             case 0:
                 SpiCalEmiActivity spiCalEmiActivity = (SpiCalEmiActivity) this.activity;
                 int emiFlags = SpiCalEmiActivity.DEFAULT_FLAGS;
-                Guards.checkParam(spiCalEmiActivity, "this$0");
+                Intrinsics.checkNotNullParameter(spiCalEmiActivity, "this$0");
                 ActivitySpicalemiBinding activitySpicalemiBinding = spiCalEmiActivity.binding;
                 if (activitySpicalemiBinding == null) {
-                    Guards.uninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // The result row is hidden (8 is View.GONE) together with clearing the inputs, so
@@ -46,25 +46,25 @@ public final class ResetUpdateClickListener implements View.OnClickListener {
                 activitySpicalemiBinding.resultRow.setVisibility(8);
                 ActivitySpicalemiBinding activitySpicalemiBinding2 = spiCalEmiActivity.binding;
                 if (activitySpicalemiBinding2 == null) {
-                    Guards.uninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 EditTextHelper.clearText(activitySpicalemiBinding2.principalInput);
                 ActivitySpicalemiBinding activitySpicalemiBinding3 = spiCalEmiActivity.binding;
                 if (activitySpicalemiBinding3 == null) {
-                    Guards.uninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 EditTextHelper.clearText(activitySpicalemiBinding3.rateInput);
                 ActivitySpicalemiBinding activitySpicalemiBinding4 = spiCalEmiActivity.binding;
                 if (activitySpicalemiBinding4 == null) {
-                    Guards.uninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 EditTextHelper.clearText(activitySpicalemiBinding4.yearsInput);
                 ActivitySpicalemiBinding activitySpicalemiBinding5 = spiCalEmiActivity.binding;
                 if (activitySpicalemiBinding5 == null) {
-                    Guards.uninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Frequency goes back to selectedDuration. Passing false stops this text change
@@ -72,7 +72,7 @@ public final class ResetUpdateClickListener implements View.OnClickListener {
                 activitySpicalemiBinding5.frequencyDropdown.setText(spiCalEmiActivity.selectedDuration, false);
                 ActivitySpicalemiBinding activitySpicalemiBinding6 = spiCalEmiActivity.binding;
                 if (activitySpicalemiBinding6 == null) {
-                    Guards.uninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Focus moves to the principal field and then the keyboard is closed, so the field
@@ -80,17 +80,17 @@ public final class ResetUpdateClickListener implements View.OnClickListener {
                 activitySpicalemiBinding6.principalInput.requestFocus();
                 ActivitySpicalemiBinding activitySpicalemiBinding7 = spiCalEmiActivity.binding;
                 if (activitySpicalemiBinding7 == null) {
-                    Guards.uninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 TextInputEditText textInputEditText = activitySpicalemiBinding7.principalInput;
-                Guards.checkValue(textInputEditText, "binding.etLoanemi");
+                Intrinsics.checkNotNullExpressionValue(textInputEditText, "binding.etLoanemi");
                 BaseActivity.hideKeyboard(spiCalEmiActivity, textInputEditText);
                 return;
             default:
                 SpicalSplashActivity spicalSplashActivity = (SpicalSplashActivity) this.activity;
                 int splashFlags = SpicalSplashActivity.DEFAULT_FLAGS;
-                Guards.checkParam(spicalSplashActivity, "this$0");
+                Intrinsics.checkNotNullParameter(spicalSplashActivity, "this$0");
                 Config.Companion companion = Config.Companion;
                 // The link is read from Config at click time and opened through a VIEW intent,
                 // which any app that handles that URI can receive.

@@ -11,7 +11,7 @@ import com.dalsavia.sipcalculator.spicalui.SpicalmainsipActivity;
 import com.safedk.android.utils.Logger;
 
 import app.binding.DrawerScreenBinding;
-import app.runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Click handler that either leaves the lumpsum details screen or shares the SIP calculator result. */
 public final class ResultShareListener implements View.OnClickListener {
@@ -37,19 +37,19 @@ public final class ResultShareListener implements View.OnClickListener {
                 SpiCalLumpsumDetailsActivity detailsActivity = (SpiCalLumpsumDetailsActivity)this.activity;
                 int defaultPosition = SpiCalLumpsumDetailsActivity.DEFAULT_POSITION;
 
-                NullChecks.checkParameterNotNull(detailsActivity, "this$0");
+                Intrinsics.checkNotNullParameter(detailsActivity, "this$0");
                 detailsActivity.onBackPressed();
                 break;
             default:
                 SpicalmainsipActivity mainActivity = (SpicalmainsipActivity)this.activity;
                 int defaultMode = SpicalmainsipActivity.DEFAULT_MODE;
 
-                NullChecks.checkParameterNotNull(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 // The binding is read from the activity again before each field. A null binding at
                 // any step stops the share with an error instead of sending partial text.
                 DrawerScreenBinding binding = mainActivity.binding;
                 if (binding == null) {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     // Reached only if throwUninitialized returns. Throwing null then raises a
                     // NullPointerException, so execution never goes on with a null binding.
                     throw null;
@@ -59,49 +59,49 @@ public final class ResultShareListener implements View.OnClickListener {
                 mainActivity.blankTextD = String.valueOf(binding.amountInput.getText());
                 binding = mainActivity.binding;
                 if (binding == null) {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
                 mainActivity.blankTextE = String.valueOf(binding.yearsInput.getText());
                 binding = mainActivity.binding;
                 if (binding == null) {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
                 mainActivity.blankTextF = String.valueOf(binding.rateInput.getText());
                 binding = mainActivity.binding;
                 if (binding == null) {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
                 mainActivity.blankTextG = binding.periodDropdown.getText().toString();
                 binding = mainActivity.binding;
                 if (binding == null) {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
                 mainActivity.blankTextJ = binding.summaryLabelOne.getText().toString();
                 binding = mainActivity.binding;
                 if (binding == null) {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
                 mainActivity.blankTextH = binding.detailLabel.getText().toString();
                 binding = mainActivity.binding;
                 if (binding == null) {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
                 mainActivity.blankTextI = binding.summaryLabelTwo.getText().toString();
                 binding = mainActivity.binding;
                 if (binding == null) {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 

@@ -6,7 +6,7 @@ import android.content.Intent;
 import app.ads.TaskSource;
 import app.review.InAppReviewManager;
 import app.review.ReviewResultReceiver;
-import app.runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.tasks.ExecutorHolder;
 import app.tasks.ListenerRegistration;
 import app.tasks.PlayTask;
@@ -33,17 +33,17 @@ public final class ReviewFlowListener implements TaskCompleteListener {
         SpicalmainsipActivity mainActivity = this.activity;
         int defaultMode = SpicalmainsipActivity.DEFAULT_MODE;
 
-        NullChecks.checkParameterNotNull(mainActivity, "this$0");
-        NullChecks.checkParameterNotNull(task, "task");
+        Intrinsics.checkNotNullParameter(mainActivity, "this$0");
+        Intrinsics.checkNotNullParameter(task, "task");
         // A failed request is ignored: no review flow starts and no error is reported.
         if (task.isSuccessful()) {
             Object result = task.getResult();
-            NullChecks.checkExpressionNotNull(result, "task.getResult()");
+            Intrinsics.checkNotNullExpressionValue(result, "task.getResult()");
             ReviewInfo reviewInfo = (ReviewInfo)result;
             InAppReviewManager reviewManager = mainActivity.inAppReviewManager;
             // The review manager must already be set on the activity when this task completes, or
             // this check throws.
-            NullChecks.checkNotNull(reviewManager);
+            Intrinsics.checkNotNull(reviewManager);
             Intent reviewIntent = new Intent(mainActivity, PlayCoreDialogWrapperActivity.class);
             reviewIntent.putExtra("confirmation_intent", reviewInfo.d());
             // The caller's current system UI visibility flags are passed along with the intent.
@@ -55,7 +55,7 @@ public final class ReviewFlowListener implements TaskCompleteListener {
             startActivityLogged(mainActivity, reviewIntent);
             TaskSource listener = taskSource;
             PlayTask flowTask = (PlayTask)listener.task;
-            NullChecks.checkExpressionNotNull(flowTask, "reviewManager!!.launchReviewFlow(this, reviewInfo)");
+            Intrinsics.checkNotNullExpressionValue(flowTask, "reviewManager!!.launchReviewFlow(this, reviewInfo)");
             MediaCallbacks flowCallbacks = new MediaCallbacks();
             TaskExecutor executor = ExecutorHolder.DEFAULT;
             // A listener is added to the flow task, and flushListeners is called right after

@@ -9,7 +9,7 @@ import com.dalsavia.sipcalculator.spicalui.SpicalSplashActivity;
 import com.safedk.android.utils.Logger;
 
 import app.binding.ActivitySpicalemiBinding;
-import app.runtime.Guards;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler shared by two screens. Mode 0 shares the EMI inputs and results as plain text, and
@@ -31,10 +31,10 @@ public final class ShareClickListener3 implements View.OnClickListener {
             case 0:
                 SpiCalEmiActivity spiCalEmiActivity = (SpiCalEmiActivity) this.activity;
                 int emiFlags = SpiCalEmiActivity.DEFAULT_FLAGS;
-                Guards.checkParam(spiCalEmiActivity, "this$0");
+                Intrinsics.checkNotNullParameter(spiCalEmiActivity, "this$0");
                 ActivitySpicalemiBinding activitySpicalemiBinding = spiCalEmiActivity.binding;
                 if (activitySpicalemiBinding == null) {
-                    Guards.uninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Each field holds a snapshot of its view's text at click time, and the share text
@@ -42,37 +42,37 @@ public final class ShareClickListener3 implements View.OnClickListener {
                 spiCalEmiActivity.interestEarnedText = String.valueOf(activitySpicalemiBinding.principalInput.getText());
                 ActivitySpicalemiBinding activitySpicalemiBinding2 = spiCalEmiActivity.binding;
                 if (activitySpicalemiBinding2 == null) {
-                    Guards.uninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 spiCalEmiActivity.investedText = String.valueOf(activitySpicalemiBinding2.rateInput.getText());
                 ActivitySpicalemiBinding activitySpicalemiBinding3 = spiCalEmiActivity.binding;
                 if (activitySpicalemiBinding3 == null) {
-                    Guards.uninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 spiCalEmiActivity.emiResultText = String.valueOf(activitySpicalemiBinding3.yearsInput.getText());
                 ActivitySpicalemiBinding activitySpicalemiBinding4 = spiCalEmiActivity.binding;
                 if (activitySpicalemiBinding4 == null) {
-                    Guards.uninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 spiCalEmiActivity.frequencyText = activitySpicalemiBinding4.frequencyDropdown.getText().toString();
                 ActivitySpicalemiBinding activitySpicalemiBinding5 = spiCalEmiActivity.binding;
                 if (activitySpicalemiBinding5 == null) {
-                    Guards.uninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 spiCalEmiActivity.durationText = activitySpicalemiBinding5.durationValue.getText().toString();
                 ActivitySpicalemiBinding activitySpicalemiBinding6 = spiCalEmiActivity.binding;
                 if (activitySpicalemiBinding6 == null) {
-                    Guards.uninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 spiCalEmiActivity.rateText = activitySpicalemiBinding6.rateValue.getText().toString();
                 ActivitySpicalemiBinding activitySpicalemiBinding7 = spiCalEmiActivity.binding;
                 if (activitySpicalemiBinding7 == null) {
-                    Guards.uninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 spiCalEmiActivity.amountText = activitySpicalemiBinding7.amountValue.getText().toString();
@@ -102,7 +102,7 @@ public final class ShareClickListener3 implements View.OnClickListener {
             default:
                 SpicalSplashActivity spicalSplashActivity = (SpicalSplashActivity) this.activity;
                 int splashFlags = SpicalSplashActivity.DEFAULT_FLAGS;
-                Guards.checkParam(spicalSplashActivity, "this$0");
+                Intrinsics.checkNotNullParameter(spicalSplashActivity, "this$0");
                 spicalSplashActivity.proceed();
                 return;
         }

@@ -21,9 +21,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ShareReviewClickListener implements View.OnClickListener {
 
     public final int actionId;
-    public final ViewHelper host;
+    public final BaseActivity host;
 
-    public ShareReviewClickListener(ViewHelper host, int actionId) {
+    public ShareReviewClickListener(BaseActivity host, int actionId) {
         this.actionId = actionId;
         this.host = host;
     }

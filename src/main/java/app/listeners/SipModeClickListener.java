@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.dalsavia.sipcalculator.spicalui.SpicalmainsipActivity;
 
-import app.runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Selects plan type 1 on the main screen and shows the interstitial ad. */
 public final class SipModeClickListener implements View.OnClickListener {
@@ -21,7 +21,7 @@ public final class SipModeClickListener implements View.OnClickListener {
         SpicalmainsipActivity mainActivity = this.activity;
         int defaultMode = SpicalmainsipActivity.DEFAULT_MODE;
 
-        NullChecks.checkParameterNotNull(mainActivity, "this$0");
+        Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         // Both fields are set before showInterstitialAd runs, so it already sees plan type 1 and
         // pending navigation 0.
         mainActivity.selectedPlanType = 1;

@@ -7,12 +7,12 @@ import android.widget.Toast;
 import app.binding.SpiCalSwpBinding;
 import com.dalsavia.sipcalculator.R;
 import com.dalsavia.sipcalculator.spicalui.SpiCalSwpActivity;
-import g8.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import helpers.CurrencyFormats;
-import lists.ListFactory;
-import o0.f_2;
-import o0.g_2;
-import o0.h_2;
+import kotlin.collections.CollectionsKt;
+import com.github.mikephil.charting.data.PieData;
+import com.github.mikephil.charting.data.PieDataSet;
+import com.github.mikephil.charting.data.PieEntry;
 
 import java.text.NumberFormat;
 import java.util.Arrays;
@@ -32,7 +32,7 @@ public final class SwpCalculateListener implements View.OnClickListener {
     }
 
     /**
-     * Each binding read is null-checked, and an unset binding ends in j_2.k("binding") then throw
+     * Each binding read is null-checked, and an unset binding ends in Intrinsics.throwUninitializedPropertyAccessException("binding") then throw
      * null. The keyboard is hidden before validation, so it closes even when a field is empty.
      */
     @Override
@@ -41,12 +41,12 @@ public final class SwpCalculateListener implements View.OnClickListener {
         byte valid;
         SpiCalSwpActivity spiCalSwpActivity = this.activity;
         int defaultIndex = SpiCalSwpActivity.DEFAULT_INDEX;
-        j_2.e(spiCalSwpActivity, "this$0");
+        Intrinsics.checkNotNullParameter(spiCalSwpActivity, "this$0");
         SpiCalSwpBinding spiCalSwpBinding = spiCalSwpActivity.binding;
         if (spiCalSwpBinding != null) {
             LinearLayout linearLayout = spiCalSwpBinding.calculateButton;
-            j_2.d(linearLayout, "binding.calculateButton");
-            ViewHelper.hideKeyboard(spiCalSwpActivity, linearLayout);
+            Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.calculateButton");
+            BaseActivity.hideKeyboard(spiCalSwpActivity, linearLayout);
             SpiCalSwpBinding spiCalSwpBinding2 = spiCalSwpActivity.binding;
             if (spiCalSwpBinding2 != null) {
                 // Checks run in the order total investment, monthly withdrawal, expected return,
@@ -97,17 +97,17 @@ public final class SwpCalculateListener implements View.OnClickListener {
                                             valid = 0;
                                         }
                                     } else {
-                                        j_2.k("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                 }
                             } else {
-                                j_2.k("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         }
                     } else {
-                        j_2.k("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
@@ -161,32 +161,32 @@ public final class SwpCalculateListener implements View.OnClickListener {
                                         // Principal is taken as a float from the original text,
                                         // independent of the balance after the loop.
                                         spiCalSwpActivity.principal = Float.parseFloat(spiCalSwpActivity.investmentText);
-                                        NumberFormat currencyFormat = CurrencyFormats.currencyInstance("en", "IN", "#", "getCurrencyInstance(Locale(\"en\", \"IN\", \"#\"))");
+                                        NumberFormat currencyFormat = CurrencyFormats.getCurrencyInstance("en", "IN", "#", "getCurrencyInstance(Locale(\"en\", \"IN\", \"#\"))");
                                         // The final value is narrowed to float before formatting,
                                         // while total withdrawal is formatted from the double.
                                         spiCalSwpActivity.finalValue = androidx.appcompat.view.a_2.b((float) doubleValue2, currencyFormat, "currencyFormatter.format(finalValue.toFloat())");
                                         spiCalSwpActivity.principalAmount = androidx.appcompat.view.a_2.b(spiCalSwpActivity.principal, currencyFormat, "currencyFormatter.format(principal)");
                                         String withdrawalAmount = currencyFormat.format(doubleValue);
-                                        j_2.d(withdrawalAmount, "currencyFormatter.format(totalWithdrawal)");
+                                        Intrinsics.checkNotNullExpressionValue(withdrawalAmount, "currencyFormatter.format(totalWithdrawal)");
                                         spiCalSwpActivity.totalWithdrawal = withdrawalAmount;
                                         Object[] withdrawalArgs = {Double.valueOf(doubleValue)};
                                         // Fixed locale so the rounded text parses back as a number
                                         String format = String.format(Locale.US, "%.2f", Arrays.copyOf(withdrawalArgs, withdrawalArgs.length));
-                                        j_2.d(format, "format(format, *args)");
+                                        Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
                                         Object[] finalValueArgs = {Double.valueOf(doubleValue2)};
                                         String format2 = String.format("%.2f", Arrays.copyOf(finalValueArgs, finalValueArgs.length));
-                                        j_2.d(format2, "format(format, *args)");
+                                        Intrinsics.checkNotNullExpressionValue(format2, "format(format, *args)");
                                         // The withdrawn slice is total withdrawn, rounded to two
                                         // decimals, as a percent of final value. Example: 12,000 ×
                                         // 100 / 100,000 = 12, leaving 88 for the other slice.
                                         double parseDouble4 = (Double.parseDouble(format) * ((double) 100)) / doubleValue2;
                                         // The first slice takes R.color.theme and the second takes
                                         // R.color.lighttheme, in list order.
-                                        List slices = ListFactory.listOf(new h_2[]{new h_2((float) parseDouble4), new h_2((float) (((double) 100) - parseDouble4))});
-                                        List colors = ListFactory.listOf(new Integer[]{Integer.valueOf(spiCalSwpActivity.getColor(R.color.theme)), Integer.valueOf(spiCalSwpActivity.getColor(R.color.lighttheme))});
-                                        g_2 dataSet = new g_2(slices);
-                                        dataSet.a = colors;
-                                        f_2 pieData = new f_2(dataSet);
+                                        List slices = CollectionsKt.listOf(new PieEntry[]{new PieEntry((float) parseDouble4), new PieEntry((float) (((double) 100) - parseDouble4))});
+                                        List colors = CollectionsKt.listOf(new Integer[]{Integer.valueOf(spiCalSwpActivity.getColor(R.color.theme)), Integer.valueOf(spiCalSwpActivity.getColor(R.color.lighttheme))});
+                                        PieDataSet dataSet = new PieDataSet(slices, "");
+                                        dataSet.setColors(colors);
+                                        PieData pieData = new PieData(dataSet);
                                         SpiCalSwpBinding spiCalSwpBinding11 = spiCalSwpActivity.binding;
                                         if (spiCalSwpBinding11 != null) {
                                             // The new data replaces any chart data from a previous
@@ -197,10 +197,10 @@ public final class SwpCalculateListener implements View.OnClickListener {
                                                 spiCalSwpBinding12.pieChart.setUsePercentValues(true);
                                                 SpiCalSwpBinding spiCalSwpBinding13 = spiCalSwpActivity.binding;
                                                 if (spiCalSwpBinding13 != null) {
-                                                    spiCalSwpBinding13.pieChart.getDescription().a = false;
+                                                    spiCalSwpBinding13.pieChart.getDescription().setEnabled(false);
                                                     SpiCalSwpBinding spiCalSwpBinding14 = spiCalSwpActivity.binding;
                                                     if (spiCalSwpBinding14 != null) {
-                                                        spiCalSwpBinding14.pieChart.getLegend().a = true;
+                                                        spiCalSwpBinding14.pieChart.getLegend().setEnabled(true);
                                                         SpiCalSwpBinding spiCalSwpBinding15 = spiCalSwpActivity.binding;
                                                         if (spiCalSwpBinding15 != null) {
                                                             spiCalSwpBinding15.pieChart.setRotationEnabled(false);
@@ -209,7 +209,7 @@ public final class SwpCalculateListener implements View.OnClickListener {
                                                                 spiCalSwpBinding16.pieChart.setEntryLabelTextSize(20.0f);
                                                                 SpiCalSwpBinding spiCalSwpBinding17 = spiCalSwpActivity.binding;
                                                                 if (spiCalSwpBinding17 != null) {
-                                                                    spiCalSwpBinding17.pieChart.getData().e();
+                                                                    spiCalSwpBinding17.pieChart.getData().notifyDataChanged();
                                                                     SpiCalSwpBinding spiCalSwpBinding18 = spiCalSwpActivity.binding;
                                                                     if (spiCalSwpBinding18 != null) {
                                                                         spiCalSwpBinding18.pieChart.invalidate();
@@ -226,76 +226,76 @@ public final class SwpCalculateListener implements View.OnClickListener {
                                                                                 if (spiCalSwpBinding21 != null) {
                                                                                     spiCalSwpBinding21.totalWithdrawalText.setText(spiCalSwpActivity.totalWithdrawal);
                                                                                 } else {
-                                                                                    j_2.k("binding");
+                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                     throw null;
                                                                                 }
                                                                             } else {
-                                                                                j_2.k("binding");
+                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                 throw null;
                                                                             }
                                                                         } else {
-                                                                            j_2.k("binding");
+                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                             throw null;
                                                                         }
                                                                     } else {
-                                                                        j_2.k("binding");
+                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                         throw null;
                                                                     }
                                                                 } else {
-                                                                    j_2.k("binding");
+                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                     throw null;
                                                                 }
                                                             } else {
-                                                                j_2.k("binding");
+                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                 throw null;
                                                             }
                                                         } else {
-                                                            j_2.k("binding");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                             throw null;
                                                         }
                                                     } else {
-                                                        j_2.k("binding");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
                                                 } else {
-                                                    j_2.k("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                             } else {
-                                                j_2.k("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
                                         } else {
-                                            j_2.k("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                     } else {
-                                        j_2.k("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                 } else {
-                                    j_2.k("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                             } else {
-                                j_2.k("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         } else {
-                            j_2.k("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else {
-                        j_2.k("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
             } else {
-                j_2.k("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else {
-            j_2.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

@@ -9,7 +9,7 @@ import com.dalsavia.sipcalculator.spicalui.SpiCalMarriageActivity;
 import com.dalsavia.sipcalculator.spicalui.SpicalmainsipActivity;
 
 import app.binding.DrawerScreenBinding;
-import app.runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.textfield.PasswordToggleHelper;
 
 /** Click handler for the marriage screen, the main screen dropdown and the password visibility toggle. */
@@ -36,22 +36,22 @@ public final class ToggleClickListener implements View.OnClickListener {
             case 1:
                 SpicalmainsipActivity mainActivity = (SpicalmainsipActivity)this.target;
                 int defaultMode = SpicalmainsipActivity.DEFAULT_MODE;
-                NullChecks.checkParameterNotNull(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 DrawerScreenBinding binding = mainActivity.binding;
                 if (binding != null) {
                     // The keyboard is shown for the field before its suggestion list is opened.
                     AutoCompleteTextView investText = binding.periodDropdown;
-                    NullChecks.checkExpressionNotNull(investText, "binding.autoCompleteTextView");
-                    ViewHelper.showKeyboard(mainActivity, investText);
+                    Intrinsics.checkNotNullExpressionValue(investText, "binding.autoCompleteTextView");
+                    BaseActivity.showKeyboard(mainActivity, investText);
                     binding = mainActivity.binding;
                     if (binding != null) {
                         binding.periodDropdown.showDropDown();
                     } else {
-                        NullChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 break;

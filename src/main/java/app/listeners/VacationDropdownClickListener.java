@@ -5,7 +5,7 @@ import android.view.View;
 import com.dalsavia.sipcalculator.spicalui.SpiCalVacationActivity;
 
 import app.binding.ChartFormBinding;
-import g8.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the vacation screen's dropdown on tap.
@@ -25,12 +25,12 @@ public final class VacationDropdownClickListener implements View.OnClickListener
     public final void onClick(View view) {
         SpiCalVacationActivity spiCalVacationActivity = this.activity;
         int flags = SpiCalVacationActivity.DEFAULT_FLAGS;
-        j_2.e(spiCalVacationActivity, "this$0");
+        Intrinsics.checkNotNullParameter(spiCalVacationActivity, "this$0");
         ChartFormBinding chartFormBinding = spiCalVacationActivity.binding;
         if (chartFormBinding != null) {
             chartFormBinding.dropdownInput.showDropDown();
         } else {
-            j_2.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

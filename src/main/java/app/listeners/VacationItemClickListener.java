@@ -7,7 +7,7 @@ import android.widget.AutoCompleteTextView;
 import com.dalsavia.sipcalculator.spicalui.SpiCalVacationActivity;
 
 import app.binding.ChartFormBinding;
-import g8.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Records the vacation dropdown choice.
@@ -27,16 +27,16 @@ public final class VacationItemClickListener implements AdapterView.OnItemClickL
     public final void onItemClick(AdapterView adapterView, View view, int position, long id) {
         SpiCalVacationActivity spiCalVacationActivity = this.activity;
         int flags = SpiCalVacationActivity.DEFAULT_FLAGS;
-        j_2.e(spiCalVacationActivity, "this$0");
+        Intrinsics.checkNotNullParameter(spiCalVacationActivity, "this$0");
         ChartFormBinding chartFormBinding = spiCalVacationActivity.binding;
         if (chartFormBinding != null) {
             AutoCompleteTextView autoCompleteTextView = chartFormBinding.dropdownInput;
-            j_2.d(autoCompleteTextView, "binding.autoCompleteTextView");
-            ViewHelper.hideKeyboard(spiCalVacationActivity, autoCompleteTextView);
+            Intrinsics.checkNotNullExpressionValue(autoCompleteTextView, "binding.autoCompleteTextView");
+            BaseActivity.hideKeyboard(spiCalVacationActivity, autoCompleteTextView);
             Object itemAtPosition = adapterView.getItemAtPosition(position);
             spiCalVacationActivity.selectedItem = itemAtPosition.toString();
             return;
-        }else {j_2.k("binding");
+        }else {Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

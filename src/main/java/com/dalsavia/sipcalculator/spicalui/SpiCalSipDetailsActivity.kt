@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding.SpiCalSipDetailsBinding
 import adapters.DetailsAdapter
-import util.InputValidator
+import helpers.InputValidator
 import com.dalsavia.sipcalculator.R
 import com.dalsavia.sipcalculator.adsutil.AdNetwork
 import com.dalsavia.sipcalculator.adsutil.Constant
@@ -77,7 +77,7 @@ class SpiCalSipDetailsActivity : AppCompatActivity() {
 
             // Branches are tried in order and the first match wins; monthly and weekly share the
             // 12-periods-per-year computation.
-            InputValidator.isValid(monthlyLabel, position.length)|| InputValidator.isValid(weeklyLabel, position.length) -> {
+            InputValidator.matches(monthlyLabel, position.length)|| InputValidator.matches(weeklyLabel, position.length) -> {
                  // Annual percent to a per-month fraction, e.g. 12 gives 0.01.
                  periodRate = (expectedRate.toFloat()/12/100)
                  // Total invested spread evenly over whole years, e.g. 120000 over 10 years gives
@@ -104,7 +104,7 @@ class SpiCalSipDetailsActivity : AppCompatActivity() {
                 }
 
             }
-            InputValidator.isValid(yearlyLabel, position.length) -> {
+            InputValidator.matches(yearlyLabel, position.length) -> {
                  // Compounds the first installment once per year in Long integer math, so interest
                  // is truncated each year. For 10000 at 12%: 1200 (11200), then 1344 (12544).
                  var newMaturity = installment.toInt()
@@ -119,7 +119,7 @@ class SpiCalSipDetailsActivity : AppCompatActivity() {
                 }
 
             }
-            InputValidator.isValid(quarterlyLabel, position.length)->{
+            InputValidator.matches(quarterlyLabel, position.length)->{
                  // Quarterly: 4 periods per year, so n = years*4 with rate/4.
                  periodRate =   (expectedRate.toFloat())/4/100
                  val yearlyInvestment = investedAmount/timePeriod.toInt()
@@ -139,7 +139,7 @@ class SpiCalSipDetailsActivity : AppCompatActivity() {
                     details.add(SpiCalDetailssipModel(index,yearlyInvestment.toInt(),gain.toInt(),maturity.toInt()))
                 }
             }
-            InputValidator.isValid(halfYearlyLabel, position.length)->{
+            InputValidator.matches(halfYearlyLabel, position.length)->{
                  // Half-yearly: 2 periods per year, so n = years*2 with rate/2.
                  periodRate =   (expectedRate.toFloat())/2/100
                  val yearlyInvestment = investedAmount/timePeriod.toInt()

@@ -47,9 +47,9 @@ import java.util.Locale
 
 import l4.q_2
 
-import o0.f_2
-import o0.g_2
-import o0.h_2
+import com.github.mikephil.charting.data.PieData
+import com.github.mikephil.charting.data.PieDataSet
+import com.github.mikephil.charting.data.PieEntry
 
 /**
  * Main screen with an SIP/lumpsum calculator and a planner list, reached through an interstitial
@@ -328,8 +328,8 @@ class SpicalmainsipActivity : BaseActivity(), ResultsListener, ActionListener {
 
         // Slice order is returns first, remainder second, matching colorList order; the two values
         // always sum to 100.
-        val dataSet = f_2(g_2(listOf(h_2(returnRate2Percentage.toFloat()), h_2(expenseDTPercentage.toFloat()))).apply {
-            a = colorList
+        val dataSet = PieData(PieDataSet(listOf(PieEntry(returnRate2Percentage.toFloat()), PieEntry(expenseDTPercentage.toFloat())), "").apply {
+            colors = colorList
         })
 
         binding.secondPieChart.apply {
@@ -339,7 +339,7 @@ class SpicalmainsipActivity : BaseActivity(), ResultsListener, ActionListener {
             legend.isEnabled = true
             isRotationEnabled = false
             setEntryLabelTextSize(20f)
-            data.e()
+            data.notifyDataChanged()
             invalidate()
         }
 
