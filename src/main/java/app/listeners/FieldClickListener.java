@@ -71,13 +71,13 @@ public final class FieldClickListener implements View.OnClickListener {
                     binding3.summaryRow.setVisibility(View.GONE);
                     ChartFormBinding binding4 = activity2.binding;
                     if (binding4 != null) {
-                        EditTextHelper.clear(binding4.etLoanemi);
+                        EditTextHelper.clearText(binding4.etLoanemi);
                         ChartFormBinding binding5 = activity2.binding;
                         if (binding5 != null) {
-                            EditTextHelper.clear(binding5.thirdInput);
+                            EditTextHelper.clearText(binding5.thirdInput);
                             ChartFormBinding binding6 = activity2.binding;
                             if (binding6 != null) {
-                                EditTextHelper.clear(binding6.secondInput);
+                                EditTextHelper.clearText(binding6.secondInput);
                                 ChartFormBinding binding7 = activity2.binding;
                                 if (binding7 != null) {
                                     // Passing false skips filtering, so writing the default text

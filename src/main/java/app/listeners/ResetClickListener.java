@@ -70,13 +70,13 @@ public final class ResetClickListener implements View.OnClickListener {
                     binding3.summaryRowTwo.setVisibility(View.GONE);
                     DrawerScreenBinding binding4 = activity2.binding;
                     if (binding4 != null) {
-                        EditTextHelper.clear(binding4.lumpsumAmount);
+                        EditTextHelper.clearText(binding4.lumpsumAmount);
                         DrawerScreenBinding binding5 = activity2.binding;
                         if (binding5 != null) {
-                            EditTextHelper.clear(binding5.yearsInput);
+                            EditTextHelper.clearText(binding5.yearsInput);
                             DrawerScreenBinding binding6 = activity2.binding;
                             if (binding6 != null) {
-                                EditTextHelper.clear(binding6.rateInput);
+                                EditTextHelper.clearText(binding6.rateInput);
                                 DrawerScreenBinding binding7 = activity2.binding;
                                 if (binding7 != null) {
                                     // Passing false skips filtering, so writing the default choice
