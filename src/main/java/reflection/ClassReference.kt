@@ -1,6 +1,12 @@
 package reflection
 
+import kotlin.jvm.internal.ClassBasedDeclarationContainer as ClassBasedContainer
+import kotlin.reflect.KCallable
+
 class ClassReference(override val jClass: Class<*>) : ClassBasedContainer {
+    override val members: Collection<KCallable<*>>
+        get() = throw KotlinReflectionNotSupportedError()
+
     /**
      * Equality and hash follow only the wrapped Java class.
      */

@@ -3,6 +3,8 @@ package app.ads;
 import com.google.android.gms.ads.internal.client.zze;
 import com.google.android.gms.ads.internal.zzt;
 
+import java.util.EventListener;
+
 public final class CallbackAdapter implements ResultCallback, ObjectHandler, ListenerAction, EventConsumer {
   public final Object target;
   public final int kind;

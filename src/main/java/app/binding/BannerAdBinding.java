@@ -20,8 +20,18 @@ public final class BannerAdBinding implements ViewBinding {
     @SuppressWarnings("NullableProblems")
     public final FrameLayout bannerContainer;
 
-    public BannerAdBinding(@NonNull FrameLayout admobBannerViewContainer) {
+    @NonNull
+    private final LinearLayout rootView;
+
+    public BannerAdBinding(@NonNull LinearLayout rootView, @NonNull FrameLayout admobBannerViewContainer) {
+        this.rootView = rootView;
         this.bannerContainer = admobBannerViewContainer;
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
     }
 
     /**
@@ -71,6 +81,6 @@ public final class BannerAdBinding implements ViewBinding {
         // The root view is expected to be a LinearLayout
         LinearLayout root = (LinearLayout) rootView;
         // Reached only when all five ids resolve and the root cast above succeeds.
-        return new BannerAdBinding(admobBannerViewContainer);
+        return new BannerAdBinding(root, admobBannerViewContainer);
     }
 }

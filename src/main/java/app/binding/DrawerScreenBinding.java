@@ -1,5 +1,6 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
 import android.widget.LinearLayout;
@@ -12,6 +13,9 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.dalsavia.sipcalculator.R;
 
 import com.github.mikephil.charting.charts.PieChart;
 import com.google.android.material.textfield.TextInputEditText;
@@ -166,5 +170,74 @@ public final class DrawerScreenBinding implements ViewBinding {
         this.headerLabelFour = headerTextThree;
     }
 
+    @Override
+    @NonNull
+    public DrawerLayout getRoot() {
+        // The root is the drawer layout itself; bind passes it for both DrawerLayout arguments.
+        return drawerLayout;
+    }
 
+    @NonNull
+    public static DrawerScreenBinding inflate(@NonNull LayoutInflater inflater) {
+        return bind(inflater.inflate(R.layout.drawer_screen, null, false));
+    }
+
+    /**
+     * Finds the view with this id under rootView, or throws a NullPointerException carrying the
+     * id's resource name.
+     */
+    private static <T extends View> T required(View rootView, int id) {
+        T view = ViewBindings.findChildViewById(rootView, id);
+        if (view == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        }
+        return view;
+    }
+
+    /**
+     * Looks each view up by its id, in the constructor's order. The first missing id throws a
+     * NullPointerException carrying its resource name.
+     */
+    @NonNull
+    public static DrawerScreenBinding bind(@NonNull View rootView) {
+        DrawerLayout drawerLayout = (DrawerLayout) rootView;
+        AutoCompleteTextView dropdownInput = required(rootView, R.id.dropdownInput);
+        LinearLayout rootRow = required(rootView, R.id.rootRow);
+        LinearLayout contentRow = required(rootView, R.id.contentRow);
+        AppCompatImageView menuIcon = required(rootView, R.id.menuIcon);
+        LinearLayoutCompat navHeader = required(rootView, R.id.navHeader);
+        LinearLayout navRowOne = required(rootView, R.id.navRowOne);
+        LinearLayout navRowTwo = required(rootView, R.id.navRowTwo);
+        LinearLayout navRowThree = required(rootView, R.id.navRowThree);
+        LinearLayoutCompat navItemOne = required(rootView, R.id.navItemOne);
+        LinearLayoutCompat navItemTwo = required(rootView, R.id.navItemTwo);
+        LinearLayoutCompat navItemThree = required(rootView, R.id.navItemThree);
+        LinearLayout resultRow = required(rootView, R.id.resultRow);
+        TextInputEditText amountInput = required(rootView, R.id.amountInput);
+        PieChart pieChart = required(rootView, R.id.pieChart);
+        LinearLayout summaryRowOne = required(rootView, R.id.summaryRowOne);
+        LinearLayout summaryRowTwo = required(rootView, R.id.summaryRowTwo);
+        TextInputEditText rateInput = required(rootView, R.id.rateInput);
+        TextView summaryLabelOne = required(rootView, R.id.summaryLabelOne);
+        TextView summaryLabelTwo = required(rootView, R.id.summaryLabelTwo);
+        AutoCompleteTextView periodDropdown = required(rootView, R.id.periodDropdown);
+        LinearLayout detailRowOne = required(rootView, R.id.detailRowOne);
+        LinearLayout detailRowTwo = required(rootView, R.id.detailRowTwo);
+        TextInputEditText yearsInput = required(rootView, R.id.yearsInput);
+        TextView detailLabel = required(rootView, R.id.detailLabel);
+        PieChart secondPieChart = required(rootView, R.id.secondPieChart);
+        TextInputEditText secondAmountInput = required(rootView, R.id.secondAmountInput);
+        LinearLayout footerRowOne = required(rootView, R.id.footerRowOne);
+        LinearLayout footerRowTwo = required(rootView, R.id.footerRowTwo);
+        TextInputEditText footerInput = required(rootView, R.id.footerInput);
+        View divider = required(rootView, R.id.divider);
+        RadioGroup typeGroup = required(rootView, R.id.typeGroup);
+        RecyclerView historyList = required(rootView, R.id.historyList);
+        TextInputEditText noteInput = required(rootView, R.id.noteInput);
+        TextView headerLabelOne = required(rootView, R.id.headerLabelOne);
+        TextView headerLabelTwo = required(rootView, R.id.headerLabelTwo);
+        TextView headerLabelThree = required(rootView, R.id.headerLabelThree);
+        TextView headerLabelFour = required(rootView, R.id.headerLabelFour);
+        return new DrawerScreenBinding(drawerLayout, dropdownInput, rootRow, contentRow, drawerLayout, menuIcon, navHeader, navRowOne, navRowTwo, navRowThree, navItemOne, navItemTwo, navItemThree, resultRow, amountInput, pieChart, summaryRowOne, summaryRowTwo, rateInput, summaryLabelOne, summaryLabelTwo, periodDropdown, detailRowOne, detailRowTwo, yearsInput, detailLabel, secondPieChart, secondAmountInput, footerRowOne, footerRowTwo, footerInput, divider, typeGroup, historyList, noteInput, headerLabelOne, headerLabelTwo, headerLabelThree, headerLabelFour);
+    }
 }

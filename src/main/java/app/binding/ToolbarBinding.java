@@ -26,12 +26,22 @@ public final class ToolbarBinding implements ViewBinding {
     @SuppressWarnings("NullableProblems")
     public final AppCompatTextView titleText;
 
-    public ToolbarBinding(@NonNull AppCompatImageView ivBack,
+    @NonNull
+    private final Toolbar rootView;
+
+    public ToolbarBinding(@NonNull Toolbar rootView, @NonNull AppCompatImageView ivBack,
                           @NonNull AppCompatTextView txtTitle) {
+        this.rootView = rootView;
         this.backButton = ivBack;
         this.titleText = txtTitle;
     }
 
+
+    @Override
+    @NonNull
+    public Toolbar getRoot() {
+        return rootView;
+    }
 
     /**
      * Checks run in order: back button, reset button, then title. The first missing id throws a
@@ -67,6 +77,6 @@ public final class ToolbarBinding implements ViewBinding {
         Toolbar toolbarRoot = (Toolbar) rootView;
         // Reached only when all three ids resolve and rootView is a Toolbar. Otherwise the cast
         // above throws a ClassCastException.
-        return new ToolbarBinding(ivBack, txtTitle);
+        return new ToolbarBinding(toolbarRoot, ivBack, txtTitle);
     }
 }

@@ -38,7 +38,7 @@ public final class DispatchClickListener implements View.OnClickListener {
             // default frequency, then focuses the amount field.
             case 1:
                 SpiCalHomeActivity homeActivity = (SpiCalHomeActivity) this.target;
-                int i = SpiCalHomeActivity.CLINIT_TRIGGER;
+                int i = SpiCalHomeActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(homeActivity, "this$0");
                 // binding is read again before every step. If it is null at any point the reset
                 // stops with an exception, and the steps already done stay applied.
@@ -48,31 +48,31 @@ public final class DispatchClickListener implements View.OnClickListener {
                     throw null;
                 }
                 // 8 is View.GONE, so the results area also gives up its layout space.
-                calculatorFormBinding.resultContainer.setVisibility(8);
+                calculatorFormBinding.resultRow.setVisibility(8);
                 CalculatorFormBinding calculatorFormBinding2 = homeActivity.binding;
                 if (calculatorFormBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                EditTextHelper.clearText(calculatorFormBinding2.homeAmount);
+                EditTextHelper.clearText(calculatorFormBinding2.amountInput);
                 CalculatorFormBinding calculatorFormBinding3 = homeActivity.binding;
                 if (calculatorFormBinding3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                EditTextHelper.clearText(calculatorFormBinding3.returnInput);
+                EditTextHelper.clearText(calculatorFormBinding3.yearsInput);
                 CalculatorFormBinding calculatorFormBinding4 = homeActivity.binding;
                 if (calculatorFormBinding4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                EditTextHelper.clearText(calculatorFormBinding4.termInput);
+                EditTextHelper.clearText(calculatorFormBinding4.rateInput);
                 CalculatorFormBinding calculatorFormBinding5 = homeActivity.binding;
                 if (calculatorFormBinding5 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                calculatorFormBinding5.frequencyInput.setText(homeActivity.defaultFrequency, false);
+                calculatorFormBinding5.dropdownInput.setText(homeActivity.defaultFrequency, false);
                 CalculatorFormBinding calculatorFormBinding6 = homeActivity.binding;
                 if (calculatorFormBinding6 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -80,13 +80,13 @@ public final class DispatchClickListener implements View.OnClickListener {
                 }
                 // Focus comes before showKeyboard, so the keyboard opens with the amount field
                 // already focused.
-                calculatorFormBinding6.homeAmount.requestFocus();
+                calculatorFormBinding6.amountInput.requestFocus();
                 CalculatorFormBinding calculatorFormBinding7 = homeActivity.binding;
                 if (calculatorFormBinding7 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                TextInputEditText textInputEditText = calculatorFormBinding7.homeAmount;
+                TextInputEditText textInputEditText = calculatorFormBinding7.amountInput;
                 Intrinsics.checkNotNullExpressionValue(textInputEditText, "binding.homeAmount");
                 BaseActivity.showKeyboard(homeActivity, textInputEditText);
                 return;

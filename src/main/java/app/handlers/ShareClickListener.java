@@ -39,7 +39,7 @@ public final class ShareClickListener implements View.OnClickListener {
             // plain text.
             case 1:
                 SpiCalHomeActivity homeActivity = (SpiCalHomeActivity) this.target;
-                int i = SpiCalHomeActivity.CLINIT_TRIGGER;
+                int i = SpiCalHomeActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(homeActivity, "this$0");
                 // binding is checked before each read. A null binding throws, and the fields
                 // already copied keep their new values.
@@ -47,25 +47,25 @@ public final class ShareClickListener implements View.OnClickListener {
                 if (calculatorFormBinding != null) {
                     // String.valueOf turns a null text into "null". The four result reads below
                     // call toString directly and throw on null instead.
-                    homeActivity.principalAmount = String.valueOf(calculatorFormBinding.homeAmount.getText());
+                    homeActivity.principalAmount = String.valueOf(calculatorFormBinding.amountInput.getText());
                     CalculatorFormBinding calculatorFormBinding2 = homeActivity.binding;
                     if (calculatorFormBinding2 != null) {
-                        homeActivity.expectedReturn = String.valueOf(calculatorFormBinding2.returnInput.getText());
+                        homeActivity.expectedReturn = String.valueOf(calculatorFormBinding2.yearsInput.getText());
                         CalculatorFormBinding calculatorFormBinding3 = homeActivity.binding;
                         if (calculatorFormBinding3 != null) {
-                            homeActivity.term = String.valueOf(calculatorFormBinding3.termInput.getText());
+                            homeActivity.term = String.valueOf(calculatorFormBinding3.rateInput.getText());
                             CalculatorFormBinding calculatorFormBinding4 = homeActivity.binding;
                             if (calculatorFormBinding4 != null) {
-                                homeActivity.frequency = calculatorFormBinding4.frequencyInput.getText().toString();
+                                homeActivity.frequency = calculatorFormBinding4.dropdownInput.getText().toString();
                                 CalculatorFormBinding calculatorFormBinding5 = homeActivity.binding;
                                 if (calculatorFormBinding5 != null) {
-                                    homeActivity.maturityValue = calculatorFormBinding5.maturityValueText.getText().toString();
+                                    homeActivity.maturityValue = calculatorFormBinding5.interestLabel.getText().toString();
                                     CalculatorFormBinding calculatorFormBinding6 = homeActivity.binding;
                                     if (calculatorFormBinding6 != null) {
-                                        homeActivity.investedAmount = calculatorFormBinding6.investedAmountText.getText().toString();
+                                        homeActivity.investedAmount = calculatorFormBinding6.totalLabel.getText().toString();
                                         CalculatorFormBinding calculatorFormBinding7 = homeActivity.binding;
                                         if (calculatorFormBinding7 != null) {
-                                            homeActivity.estimatedReturn = calculatorFormBinding7.estimatedReturnText.getText().toString();
+                                            homeActivity.estimatedReturn = calculatorFormBinding7.titleLabel.getText().toString();
                                             Intent intent = new Intent();
                                             intent.setAction("android.intent.action.SEND");
                                             String str = homeActivity.mode;

@@ -37,16 +37,16 @@ public final class ActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(spiCalCarActivity, "this$0");
                 // 8 is View.GONE, so the old results disappear along with the cleared inputs.
                 spiCalCarActivity.binding.resultLayout.setVisibility(8);
-                EditTextHelper.clearText(spiCalCarActivity.binding.etLoanemi);
-                EditTextHelper.clearText(spiCalCarActivity.binding.etTenure);
-                EditTextHelper.clearText(spiCalCarActivity.binding.etInterest);
+                EditTextHelper.clearText(spiCalCarActivity.binding.currentAmountInput);
+                EditTextHelper.clearText(spiCalCarActivity.binding.purchaseYearInput);
+                EditTextHelper.clearText(spiCalCarActivity.binding.expectedReturnInput);
                 // Passing false restores the default option without filtering or opening the
                 // dropdown list.
-                spiCalCarActivity.binding.autoCompleteTextView.setText(spiCalCarActivity.defaultOption, false);
+                spiCalCarActivity.binding.autoCompleteTextView.setText(spiCalCarActivity.selectedOption, false);
                 // Focus moves to the first field, but the keyboard is hidden straight after, so
                 // the caret shows without the keyboard popping up.
-                spiCalCarActivity.binding.etLoanemi.requestFocus();
-                TextInputEditText editText = spiCalCarActivity.binding.etLoanemi;
+                spiCalCarActivity.binding.currentAmountInput.requestFocus();
+                TextInputEditText editText = spiCalCarActivity.binding.currentAmountInput;
                 Intrinsics.checkNotNullExpressionValue(editText, "binding.etLoanemi");
                 BaseActivity.hideKeyboard(spiCalCarActivity, editText);
             }
@@ -56,16 +56,16 @@ public final class ActionClickListener implements View.OnClickListener {
                 int i2 = SpiCalPpfActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(spiCalPpfActivity, "this$0");
                 spiCalPpfActivity.principalAmount = String.valueOf(spiCalPpfActivity.binding.etAmountppf.getText());
-                spiCalPpfActivity.expectedReturn = String.valueOf(spiCalPpfActivity.binding.etReturnRate.getText());
-                spiCalPpfActivity.term = String.valueOf(spiCalPpfActivity.binding.etTerm.getText());
+                spiCalPpfActivity.expectedReturn = String.valueOf(spiCalPpfActivity.binding.returnInput.getText());
+                spiCalPpfActivity.term = String.valueOf(spiCalPpfActivity.binding.yearInput.getText());
                 spiCalPpfActivity.frequency = spiCalPpfActivity.binding.autoCompleteTextView.getText().toString();
                 // Results are read from the text views as displayed. The shared text therefore
                 // matches the screen, and the result lines are blank if nothing has been
                 // calculated yet.
-                spiCalPpfActivity.maturityValue = spiCalPpfActivity.binding.tvMaturityValue.getText().toString();
-                spiCalPpfActivity.investedAmount = spiCalPpfActivity.binding.tvInvestedAmount.getText().toString();
-                spiCalPpfActivity.estimatedReturn = spiCalPpfActivity.binding.tvEstimatedReturn.getText().toString();
-                String str = "Mode : " + spiCalPpfActivity.title + "\nPrincipal Amount: " + spiCalPpfActivity.principalAmount + "\nExpected Return (%): " + spiCalPpfActivity.expectedReturn + "\nTerm(Yr): " + spiCalPpfActivity.term + "\nFrequency: " + spiCalPpfActivity.frequency + "\n\nInvested Amount: " + spiCalPpfActivity.investedAmount + "\nEstimate Return: " + spiCalPpfActivity.estimatedReturn + "\nMaturity Value(Total): " + spiCalPpfActivity.maturityValue + "\n\nDownload the app: " + ("https://play.google.com/store/apps/details?id=" + spiCalPpfActivity.getPackageName());
+                spiCalPpfActivity.valueO = spiCalPpfActivity.binding.maturityText.getText().toString();
+                spiCalPpfActivity.investedAmount = spiCalPpfActivity.binding.investedText.getText().toString();
+                spiCalPpfActivity.estimatedReturn = spiCalPpfActivity.binding.estimatedReturnText.getText().toString();
+                String str = "Mode : " + spiCalPpfActivity.title + "\nPrincipal Amount: " + spiCalPpfActivity.principalAmount + "\nExpected Return (%): " + spiCalPpfActivity.expectedReturn + "\nTerm(Yr): " + spiCalPpfActivity.term + "\nFrequency: " + spiCalPpfActivity.frequency + "\n\nInvested Amount: " + spiCalPpfActivity.investedAmount + "\nEstimate Return: " + spiCalPpfActivity.estimatedReturn + "\nMaturity Value(Total): " + spiCalPpfActivity.valueO + "\n\nDownload the app: " + ("https://play.google.com/store/apps/details?id=" + spiCalPpfActivity.getPackageName());
                 Intent intent = new Intent();
                 intent.setAction("android.intent.action.SEND");
                 intent.putExtra("android.intent.extra.TEXT", str);

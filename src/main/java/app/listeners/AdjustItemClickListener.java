@@ -25,7 +25,7 @@ public final class AdjustItemClickListener implements android.widget.AdapterView
     public final void onItemClick(android.widget.AdapterView<?> adapterView, View view, int position, long id) {
         SpiCalEducationActivity spiCalEducationActivity = this.activity;
         // Reading the static field makes sure the activity class is initialized
-        int educationInit = SpiCalEducationActivity.classInit;
+        int educationInit = SpiCalEducationActivity.initialZero;
         Intrinsics.checkNotNullParameter(spiCalEducationActivity, "this$0");
         ActivitySpicalEducationBinding activitySpicalEducationBinding = spiCalEducationActivity.binding;
         // binding is checked once. If it is null, this throws before the keyboard or
@@ -35,7 +35,7 @@ public final class AdjustItemClickListener implements android.widget.AdapterView
             Intrinsics.checkNotNullExpressionValue(adjustAutoCompleteTextView, "binding.adjustautoCompleteTextView");
             BaseActivity.hideKeyboard(spiCalEducationActivity, adjustAutoCompleteTextView);
             // The text of the picked item is stored; its position and id are not kept.
-            spiCalEducationActivity.adjustSelection = adapterView.getItemAtPosition(position).toString();
+            spiCalEducationActivity.loanAmountInput = adapterView.getItemAtPosition(position).toString();
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

@@ -18,6 +18,7 @@ import com.dalsavia.sipcalculator.adsModels.MyAds
 import com.dalsavia.sipcalculator.adsModels.NativeAdsSetting
 import com.dalsavia.sipcalculator.adsModels.StartAppAds
 import com.dalsavia.sipcalculator.adsModels.UnityAppAds
+import com.dalsavia.sipcalculator.adsModels.*
 import com.dalsavia.sipcalculator.adsutil.Config
 import com.dalsavia.sipcalculator.adsutil.Constant
 import com.dalsavia.sipcalculator.adsutil.GDPR
@@ -168,7 +169,7 @@ class AdsConfigLoader(val activity : SpicalSplashActivity) : ValueEventListener 
 
                 // Audience Network starts first, then AdMob, then consent, AppLovin and Unity.
                 AudienceNetworkAds.initialize(activity.applicationContext)
-                MobileAds.initialize(activity.applicationContext, MobileAdsInitListenerFan())
+                MobileAds.initialize(activity.applicationContext, AdInitLogListener())
 
                 GDPR.updateConsentStatus(activity)
                 // The mediation provider is set on the shared instance before initializeSdk, so
@@ -199,7 +200,7 @@ class AdsConfigLoader(val activity : SpicalSplashActivity) : ValueEventListener 
 
                 // AdMob starts first, then consent is updated, then Audience Network, AppLovin and
                 // Unity follow.
-                MobileAds.initialize(activity.applicationContext, MobileAdsInitListenerAdmob())
+                MobileAds.initialize(activity.applicationContext, AdInitLogListener())
                 GDPR.updateConsentStatus(activity)
                 AudienceNetworkAds.initialize(activity.applicationContext)
                 AppLovinSdk.getInstance(activity.applicationContext)

@@ -8,7 +8,12 @@ import android.util.TypedValue
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.appcompat.app.AppCompatActivity
+import com.dalsavia.sipcalculator.R
 import com.dalsavia.sipcalculator.adsutil.AdsPref
+import com.github.mikephil.charting.charts.PieChart
+import com.github.mikephil.charting.data.PieData
+import com.github.mikephil.charting.data.PieDataSet
+import com.github.mikephil.charting.data.PieEntry
 
 /**
  * Base of the app's screens: the app preferences, the saved ad settings, theme colours and the
@@ -29,6 +34,15 @@ open class BaseActivity : AppCompatActivity() {
         val value = TypedValue()
         theme.resolveAttribute(attr, value, true)
         return value.data
+    }
+
+    /** Charts the entries on the screen's pie chart, the slices taking the colours in order. */
+    fun showDetails(entries: ArrayList<PieEntry>, color1: Int, color2: Int, color3: Int, color4: Int, color5: Int) {
+        val dataSet = PieDataSet(entries, "")
+        dataSet.setColors(listOf(color1, color2, color3, color4, color5))
+        val pieChart = findViewById<PieChart>(R.id.pieChart)
+        pieChart.setData(PieData(dataSet))
+        pieChart.invalidate()
     }
 
     companion object {

@@ -60,7 +60,7 @@ public final class CalculateClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    LinearLayout calculateButton = inputFormBinding.calculateButton;
+                    LinearLayout calculateButton = inputFormBinding.rootRow;
                     Intrinsics.checkNotNullExpressionValue(calculateButton, "binding.calculateButton");
                     // The keyboard is hidden before validation, so it closes even when a field is
                     // rejected.
@@ -73,7 +73,7 @@ public final class CalculateClickListener implements View.OnClickListener {
                     // Fields are checked in screen order and checking stops at the first failure,
                     // so one click shows at most one toast. Results are computed only when every
                     // check passes.
-                    boolean length = (inputFormBinding2.currentAge.getText().toString().length() == 0);
+                    boolean length = (inputFormBinding2.thirdDropdown.getText().toString().length() == 0);
                     boolean f;
                     if (length) {
                         Toast.makeText(activity1, "Please select current age", Toast.LENGTH_SHORT).show();
@@ -84,7 +84,7 @@ public final class CalculateClickListener implements View.OnClickListener {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        length = (inputFormBinding3.marriageAge.getText().toString().length() == 0);
+                        length = (inputFormBinding3.firstDropdown.getText().toString().length() == 0);
                         if (length) {
                             Toast.makeText(activity1, "Please select marriage age", Toast.LENGTH_SHORT).show();
                             f = false;
@@ -94,7 +94,7 @@ public final class CalculateClickListener implements View.OnClickListener {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            length = androidx.appcompat.graphics.drawable.a_2.b(inputFormBinding4.marriageAmount) == 0;
+                            length = androidx.appcompat.graphics.drawable.a_2.b(inputFormBinding4.principalInput) == 0;
                             if (length) {
                                 Toast.makeText(activity1, "Please enter current marriage amount", Toast.LENGTH_SHORT).show();
                                 f = false;
@@ -104,7 +104,7 @@ public final class CalculateClickListener implements View.OnClickListener {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                length = androidx.appcompat.graphics.drawable.a_2.b(inputFormBinding5.expectedReturn) == 0;
+                                length = androidx.appcompat.graphics.drawable.a_2.b(inputFormBinding5.rateInput) == 0;
                                 if (length) {
                                     Toast.makeText(activity1, "Please enter expected return", Toast.LENGTH_SHORT).show();
                                     f = false;
@@ -123,7 +123,7 @@ public final class CalculateClickListener implements View.OnClickListener {
                         }
                         // The result layout is made visible before any parsing. If a parse below
                         // throws, the layout is already showing.
-                        inputFormBinding3.resultLayout.setVisibility(View.VISIBLE);
+                        inputFormBinding3.summaryRow.setVisibility(View.VISIBLE);
                         // The selected option is matched by the length of its text
                         int var1 = activity1.selectedOption.length();
                         if (InputValidator.matches(activity1.optionNo, var1) || InputValidator.matches(activity1.maturityValue, var1)) {
@@ -135,13 +135,13 @@ public final class CalculateClickListener implements View.OnClickListener {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            activity1.monthlyAmount = String.valueOf(inputFormBinding4.marriageAmount.getText());
+                            activity1.monthlyAmount = String.valueOf(inputFormBinding4.principalInput.getText());
                             InputFormBinding inputFormBinding5 = activity1.binding;
                             if (inputFormBinding5 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            activity1.rateInput = String.valueOf(inputFormBinding5.expectedReturn.getText());
+                            activity1.rateInput = String.valueOf(inputFormBinding5.rateInput.getText());
                             // The year range comes from activity fields, not from the age inputs
                             // checked above. Those inputs are only checked for emptiness here.
                             // parseInt and parseDouble throw NumberFormatException on text that is
@@ -203,7 +203,7 @@ public final class CalculateClickListener implements View.OnClickListener {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            activity1.monthlyAmount = String.valueOf(inputFormBinding4.marriageAmount.getText());
+                            activity1.monthlyAmount = String.valueOf(inputFormBinding4.principalInput.getText());
                             // This branch ignores the expected-return input and always uses 6.0.
                             activity1.rateInput = "6.0";
                             // Fixed 6% rate: grow the amount by simple interest over the year gap
@@ -340,7 +340,7 @@ public final class CalculateClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    LinearLayout calculateButton = drawerScreenBinding.calculateButton;
+                    LinearLayout calculateButton = drawerScreenBinding.rootRow;
                     Intrinsics.checkNotNullExpressionValue(calculateButton, "binding.calculateButton");
                     BaseActivity.hideKeyboard(activity2, calculateButton);
                     if (activity2.validateInputs()) {
@@ -351,7 +351,7 @@ public final class CalculateClickListener implements View.OnClickListener {
                         }
                         // The result layout is shown as soon as validateInputs passes, before a
                         // presenter runs.
-                        drawerScreenBinding2.resultLayout.setVisibility(View.VISIBLE);
+                        drawerScreenBinding2.footerRowTwo.setVisibility(View.VISIBLE);
                         if (activity2.validateInputs()) {
                             // The selected frequency is matched by the length of its text
                             int freqLen = activity2.selectedPosition.length();
@@ -365,13 +365,13 @@ public final class CalculateClickListener implements View.OnClickListener {
                                         // The amount, expected return and time period are stored
                                         // on the activity as raw text. Each presenter receives
                                         // them unparsed.
-                                        activity2.userData = String.valueOf(drawerScreenBinding3.amountInput.getText());
+                                        activity2.userData = String.valueOf(drawerScreenBinding3.secondAmountInput.getText());
                                         DrawerScreenBinding drawerScreenBinding4 = activity2.binding;
                                         if (drawerScreenBinding4 != null) {
-                                            activity2.expectedReturn = String.valueOf(drawerScreenBinding4.expectedReturnInput.getText());
+                                            activity2.expectedReturn = String.valueOf(drawerScreenBinding4.footerInput.getText());
                                             DrawerScreenBinding drawerScreenBinding5 = activity2.binding;
                                             if (drawerScreenBinding5 != null) {
-                                                activity2.timePeriod = String.valueOf(drawerScreenBinding5.timePeriodInput.getText());
+                                                activity2.timePeriod = String.valueOf(drawerScreenBinding5.noteInput.getText());
                                                 SpiCalPresenterYearly presenterYearly = new SpiCalPresenterYearly(activity2);
                                                 presenterYearly.forCalculation(activity2.userData, activity2.expectedReturn, activity2.timePeriod);
                                             } else {
@@ -391,13 +391,13 @@ public final class CalculateClickListener implements View.OnClickListener {
                                     if (isHalfY) {
                                         DrawerScreenBinding drawerScreenBinding3 = activity2.binding;
                                         if (drawerScreenBinding3 != null) {
-                                            activity2.userData = String.valueOf(drawerScreenBinding3.amountInput.getText());
+                                            activity2.userData = String.valueOf(drawerScreenBinding3.secondAmountInput.getText());
                                             DrawerScreenBinding drawerScreenBinding4 = activity2.binding;
                                             if (drawerScreenBinding4 != null) {
-                                                activity2.expectedReturn = String.valueOf(drawerScreenBinding4.expectedReturnInput.getText());
+                                                activity2.expectedReturn = String.valueOf(drawerScreenBinding4.footerInput.getText());
                                                 DrawerScreenBinding drawerScreenBinding5 = activity2.binding;
                                                 if (drawerScreenBinding5 != null) {
-                                                    activity2.timePeriod = String.valueOf(drawerScreenBinding5.timePeriodInput.getText());
+                                                    activity2.timePeriod = String.valueOf(drawerScreenBinding5.noteInput.getText());
                                                     SpiCalPresenterhalfYearly presenterhalfYearly = new SpiCalPresenterhalfYearly(activity2);
                                                     presenterhalfYearly.forCalculation(activity2.userData, activity2.expectedReturn, activity2.timePeriod);
                                                 } else {
@@ -420,13 +420,13 @@ public final class CalculateClickListener implements View.OnClickListener {
                                         if (isQuarter) {
                                             DrawerScreenBinding drawerScreenBinding6 = activity2.binding;
                                             if (drawerScreenBinding6 != null) {
-                                                activity2.userData = String.valueOf(drawerScreenBinding6.amountInput.getText());
+                                                activity2.userData = String.valueOf(drawerScreenBinding6.secondAmountInput.getText());
                                                 DrawerScreenBinding drawerScreenBinding7 = activity2.binding;
                                                 if (drawerScreenBinding7 != null) {
-                                                    activity2.expectedReturn = String.valueOf(drawerScreenBinding7.expectedReturnInput.getText());
+                                                    activity2.expectedReturn = String.valueOf(drawerScreenBinding7.footerInput.getText());
                                                     DrawerScreenBinding drawerScreenBinding8 = activity2.binding;
                                                     if (drawerScreenBinding8 != null) {
-                                                        activity2.timePeriod = String.valueOf(drawerScreenBinding8.timePeriodInput.getText());
+                                                        activity2.timePeriod = String.valueOf(drawerScreenBinding8.noteInput.getText());
                                                         SpiCalPresenterQuaterly presenterQuaterly = new SpiCalPresenterQuaterly(activity2);
                                                         presenterQuaterly.forCalculation(activity2.userData, activity2.expectedReturn, activity2.timePeriod);
                                                     } else {
@@ -450,19 +450,19 @@ public final class CalculateClickListener implements View.OnClickListener {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                activity2.userData = String.valueOf(drawerScreenBinding3.amountInput.getText());
+                                activity2.userData = String.valueOf(drawerScreenBinding3.secondAmountInput.getText());
                                 DrawerScreenBinding drawerScreenBinding4 = activity2.binding;
                                 if (drawerScreenBinding4 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                activity2.expectedReturn = String.valueOf(drawerScreenBinding4.expectedReturnInput.getText());
+                                activity2.expectedReturn = String.valueOf(drawerScreenBinding4.footerInput.getText());
                                 DrawerScreenBinding drawerScreenBinding5 = activity2.binding;
                                 if (drawerScreenBinding5 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                activity2.timePeriod = String.valueOf(drawerScreenBinding5.timePeriodInput.getText());
+                                activity2.timePeriod = String.valueOf(drawerScreenBinding5.noteInput.getText());
                                 SpiCalPresenter presenter = new SpiCalPresenter(activity2);
                                 presenter.forCalculation(activity2.userData, activity2.expectedReturn, activity2.timePeriod);
                             }
@@ -471,8 +471,8 @@ public final class CalculateClickListener implements View.OnClickListener {
                     // The count and the save run on every click, even when validation fails. The
                     // rate dialog opens only when the count equals exactly 2 after the increment,
                     // so later clicks do not reopen it.
-                    activity2.predictionCount++;
-                    if (activity2.predictionCount == 2)
+                    activity2.allPrediction++;
+                    if (activity2.allPrediction == 2)
                         activity2.showRateDialog();
                     // Predictions are saved after every click, whether or not a calculation ran.
                     activity2.saveAllPrediction();

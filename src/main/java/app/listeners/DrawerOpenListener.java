@@ -30,15 +30,15 @@ public final class DrawerOpenListener implements View.OnClickListener {
             if (drawerScreenBinding2 != null) {
                 DrawerLayout drawerLayout = drawerScreenBinding2.drawerLayout;
                 // 8388611 is Gravity.START
-                View drawerView = drawerLayout.e(8388611);
+                View drawerView = drawerLayout.findDrawerWithGravity(8388611);
                 // If e returns null, the click throws an IllegalArgumentException naming the
                 // gravity instead of being ignored.
                 if (drawerView != null) {
-                    drawerLayout.q(drawerView);
+                    drawerLayout.openDrawer(drawerView);
                     return;
                 }
                 throw new IllegalArgumentException(android.support.v4.media.b_2.a("No drawer view found with gravity ")
-                        .append(DrawerLayout.j(8388611)).toString());
+                        .append(DrawerLayout.gravityToString(8388611)).toString());
             }
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

@@ -39,8 +39,8 @@ public final class DropDownResetListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(spiCalPpfActivity, "this$0");
                 spiCalPpfActivity.binding.resultLayout.setVisibility(8);
                 EditTextHelper.clearText(spiCalPpfActivity.binding.etAmountppf);
-                EditTextHelper.clearText(spiCalPpfActivity.binding.etTerm);
-                EditTextHelper.clearText(spiCalPpfActivity.binding.etReturnRate);
+                EditTextHelper.clearText(spiCalPpfActivity.binding.yearInput);
+                EditTextHelper.clearText(spiCalPpfActivity.binding.returnInput);
                 // Restores whatever selectedFrequency currently holds, not a fixed constant; false
                 // keeps the list from filtering or opening.
                 spiCalPpfActivity.binding.autoCompleteTextView.setText(spiCalPpfActivity.selectedFrequency, false);

@@ -69,7 +69,7 @@ public final class DropdownClickListener implements View.OnClickListener {
 
                 // The result row is hidden together with clearing the four inputs it was computed
                 // from.
-                swpBinding.resultRow.setVisibility(View.GONE);
+                swpBinding.resultLayout.setVisibility(View.GONE);
                 swpBinding = swpActivity.binding;
                 if (swpBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -83,21 +83,21 @@ public final class DropdownClickListener implements View.OnClickListener {
                     throw null;
                 }
 
-                EditTextHelper.clearText(swpBinding.loanInput);
+                EditTextHelper.clearText(swpBinding.withdrawalInput);
                 swpBinding = swpActivity.binding;
                 if (swpBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
-                EditTextHelper.clearText(swpBinding.maturityInput);
+                EditTextHelper.clearText(swpBinding.returnInput);
                 swpBinding = swpActivity.binding;
                 if (swpBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
-                EditTextHelper.clearText(swpBinding.resultInput);
+                EditTextHelper.clearText(swpBinding.yearInput);
                 swpBinding = swpActivity.binding;
                 if (swpBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -30,18 +30,18 @@ public final class DropdownClickListener2 implements View.OnClickListener {
             case 0:
                 SpiCalMarriageActivity activity = (SpiCalMarriageActivity) this.owner;
                 // Reading the static field makes sure the activity class is initialized
-                int marriageInit = SpiCalMarriageActivity.classInit;
+                int marriageInit = SpiCalMarriageActivity.ZERO;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 InputFormBinding binding = activity.binding;
                 if (binding != null) {
-                    AutoCompleteTextView autoCompleteTextView = binding.autoCompleteTextView;
+                    AutoCompleteTextView autoCompleteTextView = binding.thirdDropdown;
                     Intrinsics.checkNotNullExpressionValue(autoCompleteTextView, "binding.autoCompleteTextView");
                     // The keyboard is hidden before showDropDown, which opens the full list
                     // without typed input.
                     BaseActivity.hideKeyboard(activity, autoCompleteTextView);
                     InputFormBinding binding2 = activity.binding;
                     if (binding2 != null) {
-                        binding2.autoCompleteTextView.showDropDown();
+                        binding2.thirdDropdown.showDropDown();
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -56,16 +56,16 @@ public final class DropdownClickListener2 implements View.OnClickListener {
             default:
                 SpicalmainsipActivity activity2 = (SpicalmainsipActivity) this.owner;
                 // Reading the static field makes sure the activity class is initialized
-                int sipInit = SpicalmainsipActivity.classInit;
+                int sipInit = SpicalmainsipActivity.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(activity2, "this$0");
                 DrawerScreenBinding binding3 = activity2.binding;
                 if (binding3 != null) {
-                    AutoCompleteTextView autoCompleteTextView2 = binding3.lumpsumautoCompleteTextView;
+                    AutoCompleteTextView autoCompleteTextView2 = binding3.periodDropdown;
                     Intrinsics.checkNotNullExpressionValue(autoCompleteTextView2, "binding.lumpsumautoCompleteTextView");
                     BaseActivity.hideKeyboard(activity2, autoCompleteTextView2);
                     DrawerScreenBinding binding4 = activity2.binding;
                     if (binding4 != null) {
-                        binding4.lumpsumautoCompleteTextView.showDropDown();
+                        binding4.periodDropdown.showDropDown();
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;

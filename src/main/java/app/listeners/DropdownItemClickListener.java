@@ -30,16 +30,16 @@ public final class DropdownItemClickListener implements android.widget.AdapterVi
             case 0:
                 SpiCalMarriageActivity activity = (SpiCalMarriageActivity) this.owner;
                 // Reading the static field makes sure the activity class is initialized
-                int marriageInit = SpiCalMarriageActivity.classInit;
+                int marriageInit = SpiCalMarriageActivity.ZERO;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 InputFormBinding binding = activity.binding;
                 if (binding != null) {
-                    AutoCompleteTextView autoCompleteTextView = binding.autoCompleteTextView;
+                    AutoCompleteTextView autoCompleteTextView = binding.thirdDropdown;
                     Intrinsics.checkNotNullExpressionValue(autoCompleteTextView, "binding.autoCompleteTextView");
                     BaseActivity.hideKeyboard(activity, autoCompleteTextView);
                     // The picked item is stored as its toString text. The position and id are
                     // ignored.
-                    activity.selectedOption = adapterView.getItemAtPosition(position).toString();
+                    activity.defaultMarriageYears = adapterView.getItemAtPosition(position).toString();
                     return;
                 }
                 // Reached only when binding is null. The earlier selection is left unchanged.
@@ -49,15 +49,15 @@ public final class DropdownItemClickListener implements android.widget.AdapterVi
             default:
                 SpicalmainsipActivity activity2 = (SpicalmainsipActivity) owner;
                 // Reading the static field makes sure the activity class is initialized
-                int sipInit = SpicalmainsipActivity.classInit;
+                int sipInit = SpicalmainsipActivity.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(activity2, "this$0");
                 DrawerScreenBinding binding2 = activity2.binding;
                 if (binding2 != null) {
-                    AutoCompleteTextView autoCompleteTextView2 = binding2.lumpsumautoCompleteTextView;
+                    AutoCompleteTextView autoCompleteTextView2 = binding2.periodDropdown;
                     Intrinsics.checkNotNullExpressionValue(autoCompleteTextView2, "binding.lumpsumautoCompleteTextView");
                     BaseActivity.hideKeyboard(activity2, autoCompleteTextView2);
                     // As in case 0, only the text of the picked item is kept.
-                    activity2.lumpsumSelection = adapterView.getItemAtPosition(position).toString();
+                    activity2.defaultTermUnit = adapterView.getItemAtPosition(position).toString();
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -22,7 +22,7 @@ public final class DropdownItemListener implements AdapterView.OnItemClickListen
         Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         DrawerScreenBinding drawerScreenBinding = mainActivity.binding;
         if (drawerScreenBinding != null) {
-            AutoCompleteTextView autoCompleteTextView = drawerScreenBinding.autoCompleteTextView;
+            AutoCompleteTextView autoCompleteTextView = drawerScreenBinding.dropdownInput;
             Intrinsics.checkNotNullExpressionValue(autoCompleteTextView, "binding.autoCompleteTextView");
             BaseActivity.hideKeyboard(mainActivity, autoCompleteTextView);
             // selectedPosition receives the item's toString() text, not the position index. A null

@@ -26,7 +26,7 @@ public final class EducationDropdownClickListener implements View.OnClickListene
     public final void onClick(View view) {
         SpiCalEducationActivity activity = (SpiCalEducationActivity) this.host;
         // Reading the static field makes sure the activity class is initialized
-        int educationInit = SpiCalEducationActivity.classInit;
+        int educationInit = SpiCalEducationActivity.initialZero;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         ActivitySpicalEducationBinding activitySpicalEducationBinding = activity.binding;
         if (activitySpicalEducationBinding != null) {

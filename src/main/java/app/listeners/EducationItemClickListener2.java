@@ -24,18 +24,18 @@ public final class EducationItemClickListener2 implements android.widget.Adapter
     public final void onItemClick(android.widget.AdapterView<?> adapterView, View view, int position, long id) {
         SpiCalEducationActivity spiCalEducationActivity = this.activity;
         // Reading the static field makes sure the activity class is initialized
-        int educationInit = SpiCalEducationActivity.classInit;
+        int educationInit = SpiCalEducationActivity.initialZero;
         Intrinsics.checkNotNullParameter(spiCalEducationActivity, "this$0");
         ActivitySpicalEducationBinding activitySpicalEducationBinding = spiCalEducationActivity.binding;
         // binding is checked once. If it is null, this throws before the keyboard or the selection
         // changes.
         if (activitySpicalEducationBinding != null) {
-            AutoCompleteTextView higherAutoCompleteTextView = activitySpicalEducationBinding.HigherautoCompleteTextView;
+            AutoCompleteTextView higherAutoCompleteTextView = activitySpicalEducationBinding.higherautoCompleteTextView;
             Intrinsics.checkNotNullExpressionValue(higherAutoCompleteTextView, "binding.HigherautoCompleteTextView");
             BaseActivity.hideKeyboard(spiCalEducationActivity, higherAutoCompleteTextView);
             // The item's toString is stored, not its position or id, so readers of higherSelection
             // get text.
-            spiCalEducationActivity.higherSelection = adapterView.getItemAtPosition(position).toString();
+            spiCalEducationActivity.defaultRatePercent = adapterView.getItemAtPosition(position).toString();
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

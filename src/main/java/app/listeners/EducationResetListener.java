@@ -42,32 +42,35 @@ public final class EducationResetListener implements View.OnClickListener {
                 if (b != null) {
                     // The old result is hidden together with clearing the inputs it was computed
                     // from.
-                    b.resultLayout.setVisibility(View.GONE);
+                    b.resultRow.setVisibility(View.GONE);
                     b = educationActivity.binding;
                     if (b != null) {
-                        EditTextHelper.clearText(b.loanEmiInput);
+                        EditTextHelper.clearText(b.educationAmountInput);
                         b = educationActivity.binding;
                         if (b != null) {
-                            EditTextHelper.clearText(b.tenureInput);
+                            EditTextHelper.clearText(b.expectedReturnInput);
                             b = educationActivity.binding;
                             if (b != null) {
                                 // Passing false restores the default text without filtering, so
                                 // the reset does not pop up the dropdown list.
-                                b.adjustDropdown.setText(educationActivity.defaultAdjustAnswer, false);
+                                b.adjustautoCompleteTextView.setText(educationActivity.defaultAdjustAnswer, false);
+                                educationActivity.loanAmountInput = educationActivity.defaultAdjustAnswer;
                                 b = educationActivity.binding;
                                 if (b != null) {
                                     b.autoCompleteTextView.setText(educationActivity.defaultHigherYears, false);
+                                    educationActivity.defaultTermYears = educationActivity.defaultHigherYears;
                                     b = educationActivity.binding;
                                     if (b != null) {
-                                        b.yearsDropdown.setText(educationActivity.defaultAdjustYears, false);
+                                        b.higherautoCompleteTextView.setText(educationActivity.defaultAdjustYears, false);
+                                        educationActivity.defaultRatePercent = educationActivity.defaultAdjustYears;
                                         b = educationActivity.binding;
                                         if (b != null) {
                                             // Focus moves to the first input before the keyboard
                                             // is shown for it.
-                                            b.loanEmiInput.requestFocus();
+                                            b.educationAmountInput.requestFocus();
                                             b = educationActivity.binding;
                                             if (b != null) {
-                                                TextInputEditText investText = b.loanEmiInput;
+                                                TextInputEditText investText = b.educationAmountInput;
                                                 Intrinsics.checkNotNullExpressionValue(investText, "binding.etLoanemi");
                                                 BaseActivity.showKeyboard(educationActivity, investText);
                                                 // This is the only break in case 0. Every other path
@@ -129,46 +132,46 @@ public final class EducationResetListener implements View.OnClickListener {
                     throw null;
                 }
 
-                swpActivity.totalText = String.valueOf(binding.loanInput.getText());
+                swpActivity.totalText = String.valueOf(binding.withdrawalInput.getText());
                 binding = swpActivity.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
-                swpActivity.maturityText = String.valueOf(binding.maturityInput.getText());
+                swpActivity.maturityText = String.valueOf(binding.returnInput.getText());
                 binding = swpActivity.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
-                swpActivity.resultText = String.valueOf(binding.resultInput.getText());
+                swpActivity.resultText = String.valueOf(binding.yearInput.getText());
                 binding = swpActivity.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
-                swpActivity.balanceText = binding.balanceField.getText().toString();
+                swpActivity.balanceText = binding.finalValueText.getText().toString();
                 binding = swpActivity.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
-                swpActivity.returnText = binding.returnField.getText().toString();
+                swpActivity.returnText = binding.principalText.getText().toString();
                 binding = swpActivity.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
-                swpActivity.earningText = binding.earningField.getText().toString();
+                swpActivity.earningText = binding.totalWithdrawalText.getText().toString();
                 // Mode is taken from selectedMode as already stored on the activity. Only the
                 // other values come from the form just read.
                 StringBuilder builder = android.support.v4.media.b_2.a("Mode : ");
-                builder.append(swpActivity.selectedMode).append("\nPrincipal Amount: ").append(swpActivity.withdrawText).append("\nWithdraw(Per Month): ").append(swpActivity.totalText).append("\nExpected Return (%): ").append(swpActivity.maturityText).append("\nTerm(Yr): ").append(swpActivity.resultText).append("\n\nInvested Amount: ").append(swpActivity.returnText).append("\nEstimate Return: ").append(swpActivity.earningText).append("\nMaturity Value(Total): ").append(swpActivity.balanceText).append("\n\nDownload the app: https://play.google.com/store/apps/details?id=").append(swpActivity.getPackageName());
+                builder.append(swpActivity.title).append("\nPrincipal Amount: ").append(swpActivity.withdrawText).append("\nWithdraw(Per Month): ").append(swpActivity.totalText).append("\nExpected Return (%): ").append(swpActivity.maturityText).append("\nTerm(Yr): ").append(swpActivity.resultText).append("\n\nInvested Amount: ").append(swpActivity.returnText).append("\nEstimate Return: ").append(swpActivity.earningText).append("\nMaturity Value(Total): ").append(swpActivity.balanceText).append("\n\nDownload the app: https://play.google.com/store/apps/details?id=").append(swpActivity.getPackageName());
                 String shareText = builder.toString();
                 Intent shareIntent = new Intent();
                 shareIntent.setAction("android.intent.action.SEND");

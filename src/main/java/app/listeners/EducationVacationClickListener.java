@@ -17,6 +17,9 @@ import java.text.NumberFormat;
 import java.util.List;
 import java.util.Locale;
 
+import helpers.InputValidator;
+import kotlin.collections.CollectionsKt;
+
 /**
  * Handles two unrelated clicks, chosen by mode: 0 runs the education calculation and any other
  * value shares the vacation summary. The stored ViewHelper must be the matching activity type, or
@@ -43,10 +46,10 @@ public final class EducationVacationClickListener implements View.OnClickListene
                 boolean isValid;
                 // Fields are checked in screen order and only the first empty one is reported. A
                 // later empty field is noticed only after this one is filled.
-                if (educationActivity.binding.currentAgeInput.getText().toString().length() == 0) {
+                if (educationActivity.binding.autoCompleteTextView.getText().toString().length() == 0) {
                     Toast.makeText(educationActivity, "Please select current age", 0).show();
                     isValid = false;
-                } else if (educationActivity.binding.higherEducationAgeInput.getText().toString().length() == 0) {
+                } else if (educationActivity.binding.higherautoCompleteTextView.getText().toString().length() == 0) {
                     Toast.makeText(educationActivity, "Please select Higher education age", 0).show();
                     isValid = false;
                 } else if (androidx.appcompat.graphics.drawable.a_2.b(educationActivity.binding.educationAmountInput) == 0) {
@@ -72,7 +75,7 @@ public final class EducationVacationClickListener implements View.OnClickListene
                         // string, so both stored values must be whole numbers.
                         int fromAge = Integer.parseInt(defaultRatePercent);
                         int term = Integer.parseInt(defaultTermYears);
-                        x7.PieDataSet result = SpiCalEducationActivity.computeMaturity(Double.parseDouble(educationActivity.rateInput), Double.parseDouble(educationActivity.yearsInput), fromAge, term);
+                        kotlin.Triple result = SpiCalEducationActivity.computeMaturity(Double.parseDouble(educationActivity.rateInput), Double.parseDouble(educationActivity.yearsInput), fromAge, term);
                         // The three amounts come from the result's c, d and e fields by position.
                         // If computeMaturity changes what it puts in them, the displayed amounts
                         // change places.
@@ -91,7 +94,7 @@ public final class EducationVacationClickListener implements View.OnClickListene
                         educationActivity.binding.returnsText.setText(educationActivity.adjustInput);
                         educationActivity.resultInvested = com.applovin.exoplayer2.b.o0_2.c(new Object[]{Double.valueOf(estimatedReturn)}, 1, "%.2f", "format(format, *args)");
                         educationActivity.resultEarnings = com.applovin.exoplayer2.b.o0_2.c(new Object[]{Double.valueOf(monthlySIPAmount)}, 1, "%.2f", "format(format, *args)");
-                    } else if (InputValidator.matches(educationActivity.fixedRateOption, educationActivity.loanAmountInput.length())) {
+                    } else if (InputValidator.matches(educationActivity.defaultYesAnswer, educationActivity.loanAmountInput.length())) {
                         String defaultRatePercent = educationActivity.defaultTermYears;
                         String defaultTermYears = educationActivity.defaultRatePercent;
                         educationActivity.rateInput = String.valueOf(educationActivity.binding.educationAmountInput.getText());
@@ -107,7 +110,7 @@ public final class EducationVacationClickListener implements View.OnClickListene
                         double futureCost = Double.parseDouble(educationActivity.rateInput) + costIncrease;
                         int fromAge = Integer.parseInt(defaultRatePercent);
                         int term = Integer.parseInt(defaultTermYears);
-                        x7.PieDataSet result = SpiCalEducationActivity.computeMaturity(futureCost, Double.parseDouble(educationActivity.yearsInput), fromAge, term);
+                        kotlin.Triple result = SpiCalEducationActivity.computeMaturity(futureCost, Double.parseDouble(educationActivity.yearsInput), fromAge, term);
                         double investedAmount = ((Number) result.getFirst()).doubleValue();
                         double estimatedReturn = ((Number) result.getSecond()).doubleValue();
                         double monthlySIPAmount = ((Number) result.getThird()).doubleValue();
@@ -145,7 +148,7 @@ public final class EducationVacationClickListener implements View.OnClickListene
                 return;
             default:
                 SpiCalVacationActivity vacationActivity = (SpiCalVacationActivity) this.activity;
-                int i2 = SpiCalVacationActivity.initialZero;
+                int i2 = SpiCalVacationActivity.DEFAULT_FLAGS;
                 // The share text is read from what the screen shows now. It matches the last
                 // calculation only if that calculation updated these fields and labels.
                 vacationActivity.principalAmount = String.valueOf(vacationActivity.binding.firstInput.getText());

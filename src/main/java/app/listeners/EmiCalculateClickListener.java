@@ -62,11 +62,11 @@ public final class EmiCalculateClickListener implements View.OnClickListener {
             // The years branch runs when either match holds. The months branch needs both to fail
             // and monthsLabel to match. If none apply, the result views keep their old text but
             // the chart is still rebuilt.
-            if (!InputValidator.matches(spiCalEmiActivity.yearsLabel, spiCalEmiActivity.loanAmountText.length())
+            if (!InputValidator.matches(spiCalEmiActivity.loanyear, spiCalEmiActivity.loanAmountText.length())
                     && !InputValidator.matches(spiCalEmiActivity.loanAmountHint,
                             spiCalEmiActivity.loanAmountText.length())) {
                 // Tenure already entered in months
-                if (InputValidator.matches(spiCalEmiActivity.monthsLabel,
+                if (InputValidator.matches(spiCalEmiActivity.loanmonths,
                         spiCalEmiActivity.loanAmountText.length())) {
                     binding = spiCalEmiActivity.binding;
                     if (binding == null) {
@@ -76,19 +76,19 @@ public final class EmiCalculateClickListener implements View.OnClickListener {
                     // interestRateHint receives the loan amount text, loanYearHint the rate and
                     // durationHint the tenure. The formulas below parse these fields, not the
                     // inputs.
-                    spiCalEmiActivity.interestRateHint = String.valueOf(binding.loanAmountInput.getText());
+                    spiCalEmiActivity.interestRateHint = String.valueOf(binding.principalInput.getText());
                     binding = spiCalEmiActivity.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    spiCalEmiActivity.loanYearHint = String.valueOf(binding.interestRateInput.getText());
+                    spiCalEmiActivity.loanYearHint = String.valueOf(binding.rateInput.getText());
                     binding = spiCalEmiActivity.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    spiCalEmiActivity.durationHint = String.valueOf(binding.loanYearsInput.getText());
+                    spiCalEmiActivity.durationHint = String.valueOf(binding.yearsInput.getText());
                     // Parsing throws NumberFormatException on text that is not a number, so these
                     // fields must hold numeric text by this point.
                     double principal = Double.parseDouble(spiCalEmiActivity.interestRateHint);
@@ -149,13 +149,13 @@ public final class EmiCalculateClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                spiCalEmiActivity.interestRateHint = String.valueOf(binding.loanAmountInput.getText());
+                spiCalEmiActivity.interestRateHint = String.valueOf(binding.principalInput.getText());
                 binding = spiCalEmiActivity.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                spiCalEmiActivity.loanYearHint = String.valueOf(binding.interestRateInput.getText());
+                spiCalEmiActivity.loanYearHint = String.valueOf(binding.rateInput.getText());
                 binding = spiCalEmiActivity.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -164,7 +164,7 @@ public final class EmiCalculateClickListener implements View.OnClickListener {
                 // Years become months as text, e.g. 5 becomes "60". The value is parsed back on
                 // the next lines, so both branches use the same formula.
                 spiCalEmiActivity.durationHint = String.valueOf(Integer
-                        .parseInt(String.valueOf(binding.loanYearsInput.getText())) * 12);
+                        .parseInt(String.valueOf(binding.yearsInput.getText())) * 12);
                 double principal = Double.parseDouble(spiCalEmiActivity.interestRateHint);
                 double annualRate = Double.parseDouble(spiCalEmiActivity.loanYearHint);
                 int months = Integer.parseInt(spiCalEmiActivity.durationHint);

@@ -26,12 +26,12 @@ public final class EmiItemClickListener implements AdapterView.OnItemClickListen
         Intrinsics.checkNotNullParameter(spiCalEmiActivity, "this$0");
         ActivitySpicalemiBinding activitySpicalemiBinding = spiCalEmiActivity.binding;
         if (activitySpicalemiBinding != null) {
-            AutoCompleteTextView autoCompleteTextView = activitySpicalemiBinding.autoCompleteTextView;
+            AutoCompleteTextView autoCompleteTextView = activitySpicalemiBinding.frequencyDropdown;
             Intrinsics.checkNotNullExpressionValue(autoCompleteTextView, "binding.autoCompleteTextView");
             BaseActivity.hideKeyboard(spiCalEmiActivity, autoCompleteTextView);
             // toString is called on the adapter's item at the clicked position, so a null item
             // there throws.
-            spiCalEmiActivity.selectedItem = adapterView.getItemAtPosition(position).toString();
+            spiCalEmiActivity.loanAmountText = adapterView.getItemAtPosition(position).toString();
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -46,11 +46,11 @@ public final class FdCalculateClickListener implements View.OnClickListener {
             if (spicalFDActivity.validateInputs()) {
 
             // compounding periods per year follow the selected frequency
-            if (InputValidator.matches(spicalFDActivity.frequencyMonthly, Integer.valueOf(spicalFDActivity.selectedFrequency.length())) || InputValidator.matches(spicalFDActivity.frequencyDefault, Integer.valueOf(spicalFDActivity.selectedFrequency.length()))) {
+            if (InputValidator.matches(spicalFDActivity.strComMonthly, Integer.valueOf(spicalFDActivity.selectedFrequency.length())) || InputValidator.matches(spicalFDActivity.frequencyDefault, Integer.valueOf(spicalFDActivity.selectedFrequency.length()))) {
                 // Monthly and the default choice both compound 12 times a year; the later branches
                 // pass 1, 2 and 4. Only selectedFrequency.length() is passed to the checks, so two
                 // labels of equal length take the same branch.
-                String valueOf = String.valueOf(spicalFDActivity.binding.principalInput.getText());
+                String valueOf = String.valueOf(spicalFDActivity.binding.amountInput.getText());
                 // The rate is typed as a percentage, so 7.5 becomes 0.075. Empty or non-numeric
                 // text throws NumberFormatException here.
                 spicalFDActivity.rate = Double.parseDouble(String.valueOf(spicalFDActivity.binding.rateInput.getText())) / 100.0d;
@@ -71,8 +71,8 @@ public final class FdCalculateClickListener implements View.OnClickListener {
                 spicalFDActivity.estimatedReturn = f2 - Float.parseFloat(valueOf);
                 Double.parseDouble(valueOf);
                 spicalFDActivity.binding.maturityValueText.setText(spicalFDActivity.maturityText);
-            } else if (InputValidator.matches(spicalFDActivity.frequencyYearly, Integer.valueOf(spicalFDActivity.selectedFrequency.length()))) {
-                String valueOf2 = String.valueOf(spicalFDActivity.binding.principalInput.getText());
+            } else if (InputValidator.matches(spicalFDActivity.strComYearly, Integer.valueOf(spicalFDActivity.selectedFrequency.length()))) {
+                String valueOf2 = String.valueOf(spicalFDActivity.binding.amountInput.getText());
                 spicalFDActivity.rate = Double.parseDouble(String.valueOf(spicalFDActivity.binding.rateInput.getText())) / 100.0d;
                 spicalFDActivity.years = String.valueOf(spicalFDActivity.binding.yearsInput.getText());
                 // The yearly choice compounds once a year.
@@ -86,8 +86,8 @@ public final class FdCalculateClickListener implements View.OnClickListener {
                 spicalFDActivity.totalValue = f3;
                 spicalFDActivity.estimatedReturn = f3 - Float.parseFloat(valueOf2);
                 spicalFDActivity.binding.maturityValueText.setText(spicalFDActivity.maturityText);
-            } else if (InputValidator.matches(spicalFDActivity.frequencyHalfYearly, Integer.valueOf(spicalFDActivity.selectedFrequency.length()))) {
-                String valueOf3 = String.valueOf(spicalFDActivity.binding.principalInput.getText());
+            } else if (InputValidator.matches(spicalFDActivity.strComHalf, Integer.valueOf(spicalFDActivity.selectedFrequency.length()))) {
+                String valueOf3 = String.valueOf(spicalFDActivity.binding.amountInput.getText());
                 spicalFDActivity.rate = Double.parseDouble(String.valueOf(spicalFDActivity.binding.rateInput.getText())) / 100.0d;
                 spicalFDActivity.years = String.valueOf(spicalFDActivity.binding.yearsInput.getText());
                 double compoundedValue3 = SpiCalFDActivity.compoundedValue(Double.parseDouble(valueOf3), spicalFDActivity.rate, Integer.parseInt(spicalFDActivity.years), 2);
@@ -100,8 +100,8 @@ public final class FdCalculateClickListener implements View.OnClickListener {
                 spicalFDActivity.totalValue = f4;
                 spicalFDActivity.estimatedReturn = f4 - Float.parseFloat(valueOf3);
                 spicalFDActivity.binding.maturityValueText.setText(spicalFDActivity.maturityText);
-            } else if (InputValidator.matches(spicalFDActivity.frequencyQuarterly, Integer.valueOf(spicalFDActivity.selectedFrequency.length()))) {
-                String valueOf4 = String.valueOf(spicalFDActivity.binding.principalInput.getText());
+            } else if (InputValidator.matches(spicalFDActivity.strComQuaterly, Integer.valueOf(spicalFDActivity.selectedFrequency.length()))) {
+                String valueOf4 = String.valueOf(spicalFDActivity.binding.amountInput.getText());
                 spicalFDActivity.rate = Double.parseDouble(String.valueOf(spicalFDActivity.binding.rateInput.getText())) / 100.0d;
                 spicalFDActivity.years = String.valueOf(spicalFDActivity.binding.yearsInput.getText());
                 double compoundedValue4 = SpiCalFDActivity.compoundedValue(Double.parseDouble(valueOf4), spicalFDActivity.rate, Integer.parseInt(spicalFDActivity.years), 4);

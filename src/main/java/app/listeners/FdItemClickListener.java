@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class FdItemClickListener implements AdapterView.OnItemClickListener {
 
     /**
-     * The activity whose binding and rateText this listener reads and updates.
+     * The activity whose binding and selectedFrequency this listener reads and updates.
      */
     public final SpiCalFDActivity activity;
 
@@ -37,9 +37,9 @@ public final class FdItemClickListener implements AdapterView.OnItemClickListene
         Intrinsics.checkNotNullExpressionValue(autoCompleteTextView, "binding.autoCompleteTextView");
         BaseActivity.hideKeyboard(activity, autoCompleteTextView);
 
-        // The item's toString text becomes rateText. A null item at that position would throw
+        // The item's toString text becomes selectedFrequency. A null item at that position would throw
         // here.
         Object selectedItem = adapterView.getItemAtPosition(i);
-        this.activity.rateText = selectedItem.toString();
+        this.activity.selectedFrequency = selectedItem.toString();
     }
 }

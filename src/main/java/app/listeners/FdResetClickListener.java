@@ -58,7 +58,7 @@ public final class FdResetClickListener implements View.OnClickListener {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        EditTextHelper.clearText(binding.termInput);
+        EditTextHelper.clearText(binding.yearsInput);
 
         binding = activity.binding;
         if (binding == null) {
@@ -67,7 +67,7 @@ public final class FdResetClickListener implements View.OnClickListener {
         }
         // Passing false to setText skips filtering, so restoring the default does not pop the
         // dropdown open.
-        binding.frequencyDropdown.setText(activity.defaultFrequency, false);
+        binding.autoCompleteTextView.setText(activity.defaultFrequency, false);
 
         binding = activity.binding;
         if (binding == null) {

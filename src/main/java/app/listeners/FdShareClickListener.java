@@ -38,19 +38,19 @@ public final class FdShareClickListener implements View.OnClickListener {
                 spiCalFDActivity.earningText = String.valueOf(rateBinding.rateInput.getText());
                 ActivitySpicalfdBinding termBinding = spiCalFDActivity.binding;
                 if (termBinding != null) {
-                    spiCalFDActivity.maturityText = String.valueOf(termBinding.termInput.getText());
+                    spiCalFDActivity.maturityText = String.valueOf(termBinding.yearsInput.getText());
                     ActivitySpicalfdBinding frequencyBinding = spiCalFDActivity.binding;
                     if (frequencyBinding != null) {
-                        spiCalFDActivity.yearText = frequencyBinding.frequencyDropdown.getText().toString();
+                        spiCalFDActivity.yearText = frequencyBinding.autoCompleteTextView.getText().toString();
                         ActivitySpicalfdBinding investedBinding = spiCalFDActivity.binding;
                         if (investedBinding != null) {
-                            spiCalFDActivity.emptyText = investedBinding.investedValueView.getText().toString();
+                            spiCalFDActivity.emptyText = investedBinding.maturityValueText.getText().toString();
                             ActivitySpicalfdBinding earningBinding = spiCalFDActivity.binding;
                             if (earningBinding != null) {
-                                spiCalFDActivity.investedValue = earningBinding.earningValueView.getText().toString();
+                                spiCalFDActivity.investedValue = earningBinding.investedAmountText.getText().toString();
                                 ActivitySpicalfdBinding maturityBinding = spiCalFDActivity.binding;
                                 if (maturityBinding != null) {
-                                    spiCalFDActivity.frequencyText = maturityBinding.maturityValueView.getText().toString();
+                                    spiCalFDActivity.frequencyText = maturityBinding.estimatedReturnText.getText().toString();
                                     // The message lists the mode and the inputs, then the results,
                                     // separated by a blank line. The app's package name comes last
                                     // so the store link points at this app.

@@ -34,18 +34,18 @@ public final class FieldClickListener implements View.OnClickListener {
             case 0:
                 SpiCalEducationActivity activity = (SpiCalEducationActivity) this.owner;
                 // Reading the static field makes sure the activity class is initialized
-                int educationInit = SpiCalEducationActivity.classInit;
+                int educationInit = SpiCalEducationActivity.initialZero;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 ActivitySpicalEducationBinding binding = activity.binding;
                 if (binding != null) {
-                    AutoCompleteTextView higherDropdown = binding.HigherautoCompleteTextView;
+                    AutoCompleteTextView higherDropdown = binding.higherautoCompleteTextView;
                     Intrinsics.checkNotNullExpressionValue(higherDropdown, "binding.HigherautoCompleteTextView");
                     // The keyboard is hidden first, then the whole Higher list opens without the
                     // user typing.
                     BaseActivity.hideKeyboard(activity, higherDropdown);
                     ActivitySpicalEducationBinding binding2 = activity.binding;
                     if (binding2 != null) {
-                        binding2.HigherautoCompleteTextView.showDropDown();
+                        binding2.higherautoCompleteTextView.showDropDown();
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -58,7 +58,7 @@ public final class FieldClickListener implements View.OnClickListener {
             default:
                 SpiCalVacationActivity activity2 = (SpiCalVacationActivity) this.owner;
                 // Reading the static field makes sure the activity class is initialized
-                int vacationInit = SpiCalVacationActivity.classInit;
+                int vacationInit = SpiCalVacationActivity.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(activity2, "this$0");
                 ChartFormBinding binding3 = activity2.binding;
                 // binding is checked again before every step. A null partway through throws
@@ -71,7 +71,7 @@ public final class FieldClickListener implements View.OnClickListener {
                     binding3.summaryRow.setVisibility(View.GONE);
                     ChartFormBinding binding4 = activity2.binding;
                     if (binding4 != null) {
-                        EditTextHelper.clearText(binding4.etLoanemi);
+                        EditTextHelper.clearText(binding4.firstInput);
                         ChartFormBinding binding5 = activity2.binding;
                         if (binding5 != null) {
                             EditTextHelper.clearText(binding5.thirdInput);
@@ -87,10 +87,10 @@ public final class FieldClickListener implements View.OnClickListener {
                                     if (binding8 != null) {
                                         // Focus is moved before the keyboard is hidden. The cursor
                                         // ends in etLoanemi while the keyboard stays closed.
-                                        binding8.etLoanemi.requestFocus();
+                                        binding8.firstInput.requestFocus();
                                         ChartFormBinding binding9 = activity2.binding;
                                         if (binding9 != null) {
-                                            TextInputEditText textInputEditText = binding9.etLoanemi;
+                                            TextInputEditText textInputEditText = binding9.firstInput;
                                             Intrinsics.checkNotNullExpressionValue(textInputEditText, "binding.etLoanemi");
                                             BaseActivity.hideKeyboard(activity2, textInputEditText);
                                         } else {

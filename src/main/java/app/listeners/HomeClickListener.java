@@ -49,12 +49,12 @@ public final class HomeClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 SpiCalHomeActivity homeActivity = (SpiCalHomeActivity) this.owner;
-                int i = SpiCalHomeActivity.HOME_MODE;
+                int i = SpiCalHomeActivity.DEFAULT_INDEX;
                 // Throws if the owner is null, before any view is read.
                 Intrinsics.checkNotNullParameter(homeActivity, "this$0");
                 CalculatorFormBinding calculatorFormBinding = homeActivity.binding;
                 if (calculatorFormBinding != null) {
-                    LinearLayout linearLayout = calculatorFormBinding.calculateButton;
+                    LinearLayout linearLayout = calculatorFormBinding.rootRow;
                     Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.calculateButton");
                     // The keyboard is dismissed on every click of this type, including clicks that
                     // then fail validation.

@@ -32,7 +32,7 @@ public final class HomeDropDownListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(spiCalHomeActivity, "this$0");
                 // Opens the list on click, so the field works as a picker and not only as typed
                 // input.
-                spiCalHomeActivity.binding.autoCompleteTextView.showDropDown();
+                spiCalHomeActivity.binding.dropdownInput.showDropDown();
             }
             break;
             default: {
@@ -42,13 +42,13 @@ public final class HomeDropDownListener implements View.OnClickListener {
                 // Hides the footer row (8 is View.GONE), clears the three inputs and restores
                 // defaultFrequency without filtering the dropdown.
                 spicalmainsipActivity.binding.footerRowTwo.setVisibility(8);
-                EditTextHelper.clearText(spicalmainsipActivity.binding.principalAmount);
+                EditTextHelper.clearText(spicalmainsipActivity.binding.secondAmountInput);
                 EditTextHelper.clearText(spicalmainsipActivity.binding.footerInput);
                 EditTextHelper.clearText(spicalmainsipActivity.binding.noteInput);
                 spicalmainsipActivity.binding.dropdownInput.setText(spicalmainsipActivity.defaultFrequency, false);
                 // Focus goes to the first field while the keyboard stays hidden.
-                spicalmainsipActivity.binding.principalAmount.requestFocus();
-                TextInputEditText editText = spicalmainsipActivity.binding.principalAmount;
+                spicalmainsipActivity.binding.secondAmountInput.requestFocus();
+                TextInputEditText editText = spicalmainsipActivity.binding.secondAmountInput;
                 Intrinsics.checkNotNullExpressionValue(editText, "binding.principalAmount");
                 BaseActivity.hideKeyboard(spicalmainsipActivity, editText);
             }

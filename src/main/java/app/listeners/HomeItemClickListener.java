@@ -24,12 +24,12 @@ public final class HomeItemClickListener implements AdapterView.OnItemClickListe
         SpiCalHomeActivity spiCalHomeActivity = this.activity;
         int i2 = SpiCalHomeActivity.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(spiCalHomeActivity, "this$0");
-        AutoCompleteTextView editText = spiCalHomeActivity.binding.autoCompleteTextView;
+        AutoCompleteTextView editText = spiCalHomeActivity.binding.dropdownInput;
         Intrinsics.checkNotNullExpressionValue(editText, "binding.autoCompleteTextView");
         // The keyboard is hidden before the choice is stored.
         BaseActivity.hideKeyboard(spiCalHomeActivity, editText);
         // Stores the string form of the item at the clicked position; later reads of selectedItem
         // see this text.
-        spiCalHomeActivity.selectedItem = adapterView.getItemAtPosition(i).toString();
+        spiCalHomeActivity.amountText = adapterView.getItemAtPosition(i).toString();
     }
 }

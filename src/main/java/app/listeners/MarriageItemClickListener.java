@@ -25,17 +25,17 @@ public final class MarriageItemClickListener implements android.widget.AdapterVi
     public final void onItemClick(android.widget.AdapterView<?> adapterView, View view, int position, long id) {
         SpiCalMarriageActivity spiCalMarriageActivity = this.activity;
         // Reading the static field makes sure the activity class is initialized
-        int marriageInit = SpiCalMarriageActivity.classInit;
+        int marriageInit = SpiCalMarriageActivity.ZERO;
         Intrinsics.checkNotNullParameter(spiCalMarriageActivity, "this$0");
         InputFormBinding binding = spiCalMarriageActivity.binding;
         // If binding is null, this throws before anything changes, so marriageSelection keeps its
         // earlier value.
         if (binding != null) {
-            AutoCompleteTextView marriageDropdown = binding.MarriageautoCompleteTextView;
+            AutoCompleteTextView marriageDropdown = binding.firstDropdown;
             Intrinsics.checkNotNullExpressionValue(marriageDropdown, "binding.MarriageautoCompleteTextView");
             BaseActivity.hideKeyboard(spiCalMarriageActivity, marriageDropdown);
             // The item is stored as its toString text rather than its position.
-            spiCalMarriageActivity.marriageSelection = adapterView.getItemAtPosition(position).toString();
+            spiCalMarriageActivity.defaultAdjustValue = adapterView.getItemAtPosition(position).toString();
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

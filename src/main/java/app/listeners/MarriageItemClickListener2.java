@@ -35,6 +35,6 @@ public final class MarriageItemClickListener2 implements AdapterView.OnItemClick
         BaseActivity.hideKeyboard(spiCalMarriageActivity, autoCompleteTextView);
         // The stored value is the adapter item's toString() at the clicked position, read at click
         // time, so later changes to the list do not alter it.
-        spiCalMarriageActivity.totalAmount = adapterView.getItemAtPosition(position).toString();
+        spiCalMarriageActivity.selectedOption = adapterView.getItemAtPosition(position).toString();
     }
 }

@@ -15,6 +15,9 @@ import java.text.NumberFormat;
 import java.util.List;
 import java.util.Locale;
 
+import helpers.InputValidator;
+import kotlin.collections.CollectionsKt;
+
 /**
  * Mode 0 opens the dropdown on the marriage screen, and any other value runs the lumpsum
  * calculation. The ViewHelper must be the matching activity type, or the cast in onClick throws
@@ -41,7 +44,7 @@ public final class MarriageLumpsumClickListener implements View.OnClickListener 
             default:
                 SpicalmainsipActivity sipActivity = (SpicalmainsipActivity) this.activity;
                 int i2 = SpicalmainsipActivity.DEFAULT_MODE;
-                LinearLayout lumpsumcalculateButton = sipActivity.binding.lumpsumcalculateButton;
+                LinearLayout lumpsumcalculateButton = sipActivity.binding.detailRowOne;
                 BaseActivity.animateClick(sipActivity, lumpsumcalculateButton);
                 boolean isValid;
                 // Only the first empty field is reported per click. The checks run in the order
@@ -60,8 +63,8 @@ public final class MarriageLumpsumClickListener implements View.OnClickListener 
                 }
                 if (isValid) {
                     sipActivity.binding.summaryRowTwo.setVisibility(0);
-                    if (InputValidator.matches(sipActivity.selectedPosition, sipActivity.userData.length())
-                            || InputValidator.matches(sipActivity.placeholderText, sipActivity.userData.length())) {
+                    if (InputValidator.matches(sipActivity.yearsOption, sipActivity.defaultTermUnit.length())
+                            || InputValidator.matches(sipActivity.placeholderText, sipActivity.defaultTermUnit.length())) {
                         sipActivity.depositAmount = String.valueOf(sipActivity.binding.amountInput.getText());
                         sipActivity.expectedReturn = String.valueOf(sipActivity.binding.yearsInput.getText());
                         sipActivity.timePeriod = String.valueOf(sipActivity.binding.rateInput.getText());
@@ -80,10 +83,10 @@ public final class MarriageLumpsumClickListener implements View.OnClickListener 
                         sipActivity.lumpsumTotal = futureValue;
                         sipActivity.binding.summaryLabelOne.setText(sipActivity.blankTextB);
                         sipActivity.binding.detailLabel.setText(sipActivity.blankTextC);
-                        sipActivity.binding.totalLabel.setText(sipActivity.blankTextA);
+                        sipActivity.binding.summaryLabelTwo.setText(sipActivity.blankTextA);
                         sipActivity.chartReturnAmount = returnAmount;
                         sipActivity.reservedAmountB = futureValue;
-                    } else if (InputValidator.matches(sipActivity.monthsOption, sipActivity.userData.length())) {
+                    } else if (InputValidator.matches(sipActivity.monthsOption, sipActivity.defaultTermUnit.length())) {
                         sipActivity.depositAmount = String.valueOf(sipActivity.binding.amountInput.getText());
                         sipActivity.expectedReturn = String.valueOf(sipActivity.binding.yearsInput.getText());
                         sipActivity.timePeriod = String.valueOf(sipActivity.binding.rateInput.getText());
@@ -105,7 +108,7 @@ public final class MarriageLumpsumClickListener implements View.OnClickListener 
                         sipActivity.blankTextA = currencyFormatter7Digit.format(total);
                         sipActivity.blankTextB = currencyFormatter7Digit.format(amount);
                         sipActivity.blankTextC = currencyFormatter7Digit.format(returnAmount);
-                        sipActivity.binding.totalLabel.setText(sipActivity.blankTextA);
+                        sipActivity.binding.summaryLabelTwo.setText(sipActivity.blankTextA);
                         sipActivity.binding.summaryLabelOne.setText(sipActivity.blankTextB);
                         sipActivity.binding.detailLabel.setText(sipActivity.blankTextC);
                     }
@@ -133,7 +136,7 @@ public final class MarriageLumpsumClickListener implements View.OnClickListener 
                 // The counter rises on every click, including ones that fail validation. The rate
                 // dialog appears only on the second click, because the equality check never
                 // matches again once the count passes 2.
-                if (++sipActivity.predictionCount == 2) {
+                if (++sipActivity.allPrediction == 2) {
                     sipActivity.showRateDialog();
                 }
                 // Runs on every click, whether or not validation passed.

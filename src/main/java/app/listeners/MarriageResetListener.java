@@ -54,12 +54,15 @@ public final class MarriageResetListener implements View.OnClickListener {
                                 // Passing false restores the stored selection without filtering,
                                 // so the reset does not open the dropdown list.
                                 b.secondDropdown.setText(marriageActivity.selectedFlag, false);
+                                marriageActivity.selectedOption = marriageActivity.selectedFlag;
                                 b = marriageActivity.binding;
                                 if (b != null) {
                                     b.thirdDropdown.setText(marriageActivity.selectedMarriageYears, false);
+                                    marriageActivity.defaultMarriageYears = marriageActivity.selectedMarriageYears;
                                     b = marriageActivity.binding;
                                     if (b != null) {
                                         b.firstDropdown.setText(marriageActivity.selectedAdjustValue, false);
+                                        marriageActivity.defaultAdjustValue = marriageActivity.selectedAdjustValue;
                                         b = marriageActivity.binding;
                                         if (b != null) {
                                             // Focus moves to the first input before the keyboard
@@ -129,42 +132,42 @@ public final class MarriageResetListener implements View.OnClickListener {
                     throw null;
                 }
 
-                mainActivity.blankTextE = String.valueOf(binding.secondReturnInput.getText());
+                mainActivity.blankTextE = String.valueOf(binding.footerInput.getText());
                 binding = mainActivity.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
-                mainActivity.blankTextF = String.valueOf(binding.secondTermInput.getText());
+                mainActivity.blankTextF = String.valueOf(binding.noteInput.getText());
                 binding = mainActivity.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
-                mainActivity.blankTextG = binding.secondFrequencyDropdown.getText().toString();
+                mainActivity.blankTextG = binding.dropdownInput.getText().toString();
                 binding = mainActivity.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
-                mainActivity.blankTextH = binding.secondInvestedLabel.getText().toString();
+                mainActivity.blankTextH = binding.headerLabelTwo.getText().toString();
                 binding = mainActivity.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
-                mainActivity.blankTextI = binding.secondReturnLabel.getText().toString();
+                mainActivity.blankTextI = binding.headerLabelOne.getText().toString();
                 binding = mainActivity.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
-                mainActivity.blankTextJ = binding.secondMaturityLabel.getText().toString();
+                mainActivity.blankTextJ = binding.headerLabelThree.getText().toString();
                 binding = mainActivity.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -17,7 +17,7 @@ public final class MediaCallbacks implements p4.a_2, com.applovin.exoplayer2.e.l
     @Override
     public final void a(p4.p_2 task1) {
         // Reading the static field makes sure the activity class is initialized
-        int sipInit = SpicalmainsipActivity.classInit;
+        int sipInit = SpicalmainsipActivity.DEFAULT_MODE;
         // The only effect is to throw on a null task1. Otherwise nothing happens.
         Intrinsics.checkNotNullParameter(task1, "task1");
     }

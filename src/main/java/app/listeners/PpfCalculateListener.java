@@ -54,7 +54,7 @@ public final class PpfCalculateListener implements View.OnClickListener {
                 // Inputs are checked in the order amount, year, expected return. A result of 0
                 // from a_2.b counts as empty. Only the first empty field produces a toast, and
                 // checking stops there.
-                if (androidx.appcompat.graphics.drawable.a_2.b(ppfLayoutBinding2.amountInput) == 0) {
+                if (androidx.appcompat.graphics.drawable.a_2.b(ppfLayoutBinding2.etAmountppf) == 0) {
                     empty = 1;
                 } else {
                     empty = 0;
@@ -118,7 +118,7 @@ public final class PpfCalculateListener implements View.OnClickListener {
                             if (ppfLayoutBinding6 != null) {
                                 // The raw texts are kept on the activity in amountText, rateText
                                 // and yearText, overwriting those from any earlier click.
-                                spiCalPpfActivity.amountText = String.valueOf(ppfLayoutBinding6.amountInput.getText());
+                                spiCalPpfActivity.amountText = String.valueOf(ppfLayoutBinding6.etAmountppf.getText());
                                 PpfLayoutBinding ppfLayoutBinding7 = spiCalPpfActivity.binding;
                                 if (ppfLayoutBinding7 != null) {
                                     spiCalPpfActivity.rateText = String.valueOf(ppfLayoutBinding7.returnInput.getText());
@@ -216,7 +216,7 @@ public final class PpfCalculateListener implements View.OnClickListener {
                             if (InputValidator.matches(spiCalPpfActivity.yearlyCode, lengthForYearly)) {
                                 PpfLayoutBinding bindingForAmount = spiCalPpfActivity.binding;
                                 if (bindingForAmount != null) {
-                                    spiCalPpfActivity.amountText = String.valueOf(bindingForAmount.amountInput.getText());
+                                    spiCalPpfActivity.amountText = String.valueOf(bindingForAmount.etAmountppf.getText());
                                     PpfLayoutBinding bindingForRate = spiCalPpfActivity.binding;
                                     if (bindingForRate != null) {
                                         spiCalPpfActivity.rateText = String.valueOf(bindingForRate.returnInput.getText());
@@ -296,7 +296,7 @@ public final class PpfCalculateListener implements View.OnClickListener {
                                 if (InputValidator.matches(spiCalPpfActivity.halfYearlyCode, valueOf5)) {
                                     PpfLayoutBinding ppfLayoutBinding12 = spiCalPpfActivity.binding;
                                     if (ppfLayoutBinding12 != null) {
-                                        spiCalPpfActivity.amountText = String.valueOf(ppfLayoutBinding12.amountInput.getText());
+                                        spiCalPpfActivity.amountText = String.valueOf(ppfLayoutBinding12.etAmountppf.getText());
                                         PpfLayoutBinding ppfLayoutBinding13 = spiCalPpfActivity.binding;
                                         if (ppfLayoutBinding13 != null) {
                                             spiCalPpfActivity.rateText = String.valueOf(ppfLayoutBinding13.returnInput.getText());
@@ -376,7 +376,7 @@ public final class PpfCalculateListener implements View.OnClickListener {
                                     if (InputValidator.matches(spiCalPpfActivity.quarterlyCode, valueOf9)) {
                                         PpfLayoutBinding ppfLayoutBinding18 = spiCalPpfActivity.binding;
                                         if (ppfLayoutBinding18 != null) {
-                                            spiCalPpfActivity.amountText = String.valueOf(ppfLayoutBinding18.amountInput.getText());
+                                            spiCalPpfActivity.amountText = String.valueOf(ppfLayoutBinding18.etAmountppf.getText());
                                             PpfLayoutBinding ppfLayoutBinding19 = spiCalPpfActivity.binding;
                                             if (ppfLayoutBinding19 != null) {
                                                 spiCalPpfActivity.rateText = String.valueOf(ppfLayoutBinding19.returnInput.getText());

@@ -28,7 +28,7 @@ public final class PpfDropDownClickListener implements View.OnClickListener {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        AutoCompleteTextView autoCompleteTextView = ppfLayoutBinding.frequencyDropdown;
+        AutoCompleteTextView autoCompleteTextView = ppfLayoutBinding.autoCompleteTextView;
         Intrinsics.checkNotNullExpressionValue(autoCompleteTextView, "binding.autoCompleteTextView");
         BaseActivity.hideKeyboard(spiCalPpfActivity, autoCompleteTextView);
         PpfLayoutBinding ppfLayoutBinding2 = spiCalPpfActivity.binding;
@@ -38,6 +38,6 @@ public final class PpfDropDownClickListener implements View.OnClickListener {
         }
         // showDropDown opens the whole list at once, without waiting for typed text to reach the
         // filter threshold.
-        ppfLayoutBinding2.frequencyDropdown.showDropDown();
+        ppfLayoutBinding2.autoCompleteTextView.showDropDown();
     }
 }

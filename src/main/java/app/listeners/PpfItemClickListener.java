@@ -30,7 +30,7 @@ public final class PpfItemClickListener implements AdapterView.OnItemClickListen
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        AutoCompleteTextView autoCompleteTextView = ppfLayoutBinding.frequencyDropdown;
+        AutoCompleteTextView autoCompleteTextView = ppfLayoutBinding.autoCompleteTextView;
         Intrinsics.checkNotNullExpressionValue(autoCompleteTextView, "binding.autoCompleteTextView");
         BaseActivity.hideKeyboard(spiCalPpfActivity, autoCompleteTextView);
         // The stored value is the item's toString() at click time, so it stays as chosen even if

@@ -33,18 +33,18 @@ public final class ResetClickListener implements View.OnClickListener {
             case 0:
                 SpiCalMarriageActivity activity = (SpiCalMarriageActivity) this.owner;
                 // Reading the static field makes sure the activity class is initialized
-                int marriageInit = SpiCalMarriageActivity.classInit;
+                int marriageInit = SpiCalMarriageActivity.ZERO;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 InputFormBinding binding = activity.binding;
                 if (binding != null) {
-                    AutoCompleteTextView autoCompleteTextView = binding.MarriageautoCompleteTextView;
+                    AutoCompleteTextView autoCompleteTextView = binding.firstDropdown;
                     Intrinsics.checkNotNullExpressionValue(autoCompleteTextView, "binding.MarriageautoCompleteTextView");
                     // The keyboard is hidden, then the full Marriage list opens without typed
                     // input.
                     BaseActivity.hideKeyboard(activity, autoCompleteTextView);
                     InputFormBinding binding2 = activity.binding;
                     if (binding2 != null) {
-                        binding2.MarriageautoCompleteTextView.showDropDown();
+                        binding2.firstDropdown.showDropDown();
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -58,7 +58,7 @@ public final class ResetClickListener implements View.OnClickListener {
                 SpicalmainsipActivity activity2 = (SpicalmainsipActivity) this.owner;
 
                 // Reading the static field makes sure the activity class is initialized
-                int sipInit = SpicalmainsipActivity.classInit;
+                int sipInit = SpicalmainsipActivity.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(activity2, "this$0");
                 DrawerScreenBinding binding3 = activity2.binding;
                 // binding is checked again before every step. A null partway through throws
@@ -70,7 +70,7 @@ public final class ResetClickListener implements View.OnClickListener {
                     binding3.summaryRowTwo.setVisibility(View.GONE);
                     DrawerScreenBinding binding4 = activity2.binding;
                     if (binding4 != null) {
-                        EditTextHelper.clearText(binding4.lumpsumAmount);
+                        EditTextHelper.clearText(binding4.amountInput);
                         DrawerScreenBinding binding5 = activity2.binding;
                         if (binding5 != null) {
                             EditTextHelper.clearText(binding5.yearsInput);
@@ -81,15 +81,15 @@ public final class ResetClickListener implements View.OnClickListener {
                                 if (binding7 != null) {
                                     // Passing false skips filtering, so writing the default choice
                                     // does not open the suggestion list.
-                                    binding7.lumpsumautoCompleteTextView.setText(activity2.defaultLumpsumOption, false);
+                                    binding7.periodDropdown.setText(activity2.defaultTermUnit, false);
                                     DrawerScreenBinding binding8 = activity2.binding;
                                     if (binding8 != null) {
                                         // Focus is moved before the keyboard is hidden. The cursor
                                         // lands in lumpsumAmount while the keyboard stays closed.
-                                        binding8.lumpsumAmount.requestFocus();
+                                        binding8.amountInput.requestFocus();
                                         DrawerScreenBinding binding9 = activity2.binding;
                                         if (binding9 != null) {
-                                            TextInputEditText textInputEditText = binding9.lumpsumAmount;
+                                            TextInputEditText textInputEditText = binding9.amountInput;
                                             Intrinsics.checkNotNullExpressionValue(textInputEditText, "binding.lumpsumAmount");
                                             BaseActivity.hideKeyboard(activity2, textInputEditText);
                                             return;

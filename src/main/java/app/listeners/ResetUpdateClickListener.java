@@ -43,7 +43,7 @@ public final class ResetUpdateClickListener implements View.OnClickListener {
                 }
                 // The result row is hidden (8 is View.GONE) together with clearing the inputs, so
                 // old results do not stay on screen beside empty fields.
-                activitySpicalemiBinding.resultRow.setVisibility(8);
+                activitySpicalemiBinding.resultLayout.setVisibility(8);
                 ActivitySpicalemiBinding activitySpicalemiBinding2 = spiCalEmiActivity.binding;
                 if (activitySpicalemiBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

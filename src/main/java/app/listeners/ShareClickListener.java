@@ -30,7 +30,7 @@ public final class ShareClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 SpiCalEducationActivity educationActivity = (SpiCalEducationActivity) this.owner;
-                int i = SpiCalEducationActivity.EDUCATION_MODE;
+                int i = SpiCalEducationActivity.initialZero;
                 Intrinsics.checkNotNullParameter(educationActivity, "this$0");
                 ActivitySpicalEducationBinding activitySpicalEducationBinding = educationActivity.binding;
                 if (activitySpicalEducationBinding != null) {
@@ -38,22 +38,22 @@ public final class ShareClickListener implements View.OnClickListener {
                     // principal, previousInvested the rate, savedState the maturity, shareText the
                     // invested amount, and shareDetails the estimate. The labels appended below
                     // follow this mapping.
-                    educationActivity.previousMaturity = String.valueOf(activitySpicalEducationBinding.principalInput.getText());
+                    educationActivity.previousMaturity = String.valueOf(activitySpicalEducationBinding.educationAmountInput.getText());
                     ActivitySpicalEducationBinding activitySpicalEducationBinding2 = educationActivity.binding;
                     if (activitySpicalEducationBinding2 != null) {
-                        educationActivity.previousInvested = String.valueOf(activitySpicalEducationBinding2.rateInput.getText());
+                        educationActivity.previousInvested = String.valueOf(activitySpicalEducationBinding2.expectedReturnInput.getText());
                         ActivitySpicalEducationBinding activitySpicalEducationBinding3 = educationActivity.binding;
                         if (activitySpicalEducationBinding3 != null) {
-                            educationActivity.frequencyText = activitySpicalEducationBinding3.frequencyInput.getText().toString();
+                            educationActivity.frequencyText = activitySpicalEducationBinding3.adjustautoCompleteTextView.getText().toString();
                             ActivitySpicalEducationBinding activitySpicalEducationBinding4 = educationActivity.binding;
                             if (activitySpicalEducationBinding4 != null) {
-                                educationActivity.savedState = activitySpicalEducationBinding4.maturityView.getText().toString();
+                                educationActivity.savedState = activitySpicalEducationBinding4.monthlySipText.getText().toString();
                                 ActivitySpicalEducationBinding activitySpicalEducationBinding5 = educationActivity.binding;
                                 if (activitySpicalEducationBinding5 != null) {
-                                    educationActivity.shareText = activitySpicalEducationBinding5.investedView.getText().toString();
+                                    educationActivity.shareText = activitySpicalEducationBinding5.investedText.getText().toString();
                                     ActivitySpicalEducationBinding activitySpicalEducationBinding6 = educationActivity.binding;
                                     if (activitySpicalEducationBinding6 != null) {
-                                        educationActivity.shareDetails = activitySpicalEducationBinding6.estimateView.getText().toString();
+                                        educationActivity.shareDetails = activitySpicalEducationBinding6.returnsText.getText().toString();
                                         // Message order: mode, the three inputs, a blank line,
                                         // then invested amount, estimated return and maturity,
                                         // then a blank line and the store link.

@@ -26,7 +26,7 @@ public final class ShareClickListener2 implements View.OnClickListener {
     public final void onClick(View view) {
         SpiCalMarriageActivity spiCalMarriageActivity = this.activity;
         // Reading the static field makes sure the activity class is initialized
-        int marriageInit = SpiCalMarriageActivity.classInit;
+        int marriageInit = SpiCalMarriageActivity.ZERO;
         Intrinsics.checkNotNullParameter(spiCalMarriageActivity, "this$0");
 
         InputFormBinding inputFormBinding = spiCalMarriageActivity.binding;
@@ -39,25 +39,25 @@ public final class ShareClickListener2 implements View.OnClickListener {
         }
         // String.valueOf turns a null Editable into the text "null". The later fields call
         // toString directly and would throw on null instead.
-        spiCalMarriageActivity.principalAmount = String.valueOf(inputFormBinding.principalAmountInput.getText());
+        spiCalMarriageActivity.principalAmount = String.valueOf(inputFormBinding.principalInput.getText());
         InputFormBinding inputFormBinding2 = spiCalMarriageActivity.binding;
         if (inputFormBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        spiCalMarriageActivity.expectedReturn = String.valueOf(inputFormBinding2.expectedReturnInput.getText());
+        spiCalMarriageActivity.expectedReturn = String.valueOf(inputFormBinding2.rateInput.getText());
         InputFormBinding inputFormBinding3 = spiCalMarriageActivity.binding;
         if (inputFormBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        spiCalMarriageActivity.frequency = inputFormBinding3.frequencyInput.getText().toString();
+        spiCalMarriageActivity.frequency = inputFormBinding3.secondDropdown.getText().toString();
         InputFormBinding inputFormBinding4 = spiCalMarriageActivity.binding;
         if (inputFormBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        spiCalMarriageActivity.maturityValue = inputFormBinding4.maturityValueText.getText().toString();
+        spiCalMarriageActivity.maturityValue = inputFormBinding4.monthlySipText.getText().toString();
 
         InputFormBinding inputFormBinding5 = spiCalMarriageActivity.binding;
         if (inputFormBinding5 == null) {
@@ -74,7 +74,7 @@ public final class ShareClickListener2 implements View.OnClickListener {
         Context context = spiCalMarriageActivity;
         // mode is shared as already stored on the activity and is not read from the form here. The
         // store link is built from the running package name.
-        String message = "Mode : " + spiCalMarriageActivity.mode +
+        String message = "Mode : " + spiCalMarriageActivity.screenTitle +
                 "\nPrincipal Amount: " + spiCalMarriageActivity.principalAmount +
                 "\nExpected Return (%): " + spiCalMarriageActivity.expectedReturn +
                 "\nFrequency: " + spiCalMarriageActivity.frequency +

@@ -63,25 +63,25 @@ public final class ShareClickListener3 implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                spiCalEmiActivity.durationText = activitySpicalemiBinding5.durationValue.getText().toString();
+                spiCalEmiActivity.durationText = activitySpicalemiBinding5.totalValueView.getText().toString();
                 ActivitySpicalemiBinding activitySpicalemiBinding6 = spiCalEmiActivity.binding;
                 if (activitySpicalemiBinding6 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                spiCalEmiActivity.rateText = activitySpicalemiBinding6.rateValue.getText().toString();
+                spiCalEmiActivity.rateText = activitySpicalemiBinding6.emiValueView.getText().toString();
                 ActivitySpicalemiBinding activitySpicalemiBinding7 = spiCalEmiActivity.binding;
                 if (activitySpicalemiBinding7 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                spiCalEmiActivity.amountText = activitySpicalemiBinding7.amountValue.getText().toString();
+                spiCalEmiActivity.amountText = activitySpicalemiBinding7.interestValueView.getText().toString();
                 // Each label's text comes from these views: principal from principalInput,
                 // expected return from rateInput, term from yearsInput, and frequency from
-                // frequencyDropdown. Invested amount comes from rateValue, estimate return from
-                // amountValue, and maturity value from durationValue. The text ends with a store
+                // frequencyDropdown. Invested amount comes from emiValueView, estimate return from
+                // interestValueView, and maturity value from totalValueView. The text ends with a store
                 // link built from the package name.
-                String shareText = android.support.v4.media.b_2.a("Mode : ").append(spiCalEmiActivity.screenTitle)
+                String shareText = android.support.v4.media.b_2.a("Mode : ").append(spiCalEmiActivity.strEmiToolbar)
                         .append("\nPrincipal Amount: ").append(spiCalEmiActivity.interestEarnedText)
                         .append("\nExpected Return (%): ").append(spiCalEmiActivity.investedText)
                         .append("\nTerm(Yr): ").append(spiCalEmiActivity.emiResultText)

@@ -41,49 +41,49 @@ public final class ShareReviewClickListener implements View.OnClickListener {
                     }
                     // Every input is read again on each click, so the shared text reflects what is
                     // on screen at that moment.
-                    activity0.interestValue = String.valueOf(carCalculatorBinding.interestInput.getText());
+                    activity0.interestValue = String.valueOf(carCalculatorBinding.currentAmountInput.getText());
                     CarCalculatorBinding info2 =  activity0.binding;
                     if(info2==null){
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    activity0.principalValue = String.valueOf(info2.principalInput.getText());
+                    activity0.principalValue = String.valueOf(info2.expectedReturnInput.getText());
                     CarCalculatorBinding info3 =  activity0.binding;
                     if(info3== null){
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    activity0.sipValue = String.valueOf(info3.sipInput.getText());
+                    activity0.sipValue = String.valueOf(info3.purchaseYearInput.getText());
                     CarCalculatorBinding info4 =  activity0.binding;
 
                     if(info4== null){
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    activity0.rateValue = info4.rateInput.getText().toString();
+                    activity0.rateValue = info4.autoCompleteTextView.getText().toString();
                     CarCalculatorBinding info5 =  activity0.binding;
                     if(info5== null){
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
 
-                    activity0.resultValue = info5.resultInput.getText().toString();
+                    activity0.resultValue = info5.monthlySipText.getText().toString();
                     CarCalculatorBinding info6 = activity0.binding;
                     if(info6== null){
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    activity0.investedValue = info6.investedInput.getText().toString();
+                    activity0.investedValue = info6.totalValueText.getText().toString();
                     CarCalculatorBinding info7 =  activity0.binding;
                     if(info7== null){
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
 
-                    activity0.totalValue = info7.totalInput.getText().toString();
+                    activity0.totalValue = info7.investedAmountText.getText().toString();
                     // The labels are paired with the fields strictly in this append order. The
                     // package name is added at the end.
-                    String shareText = android.support.v4.media.b_2.a("Mode : ").append(activity0.title).
+                    String shareText = android.support.v4.media.b_2.a("Mode : ").append(activity0.showshare).
                             append("\nPrincipal Amount: ").append(activity0.interestValue).
                             append("\nExpected Return (%): ").append(activity0.principalValue)
                             .append("\nTerm(Yr): ").append(activity0.sipValue).
@@ -112,7 +112,7 @@ public final class ShareReviewClickListener implements View.OnClickListener {
                     final SpicalmainsipActivity activity2 = (SpicalmainsipActivity) this.host;
                     // The rate dialog is dismissed first, so it closes whether or not the review
                     // request succeeds.
-                    AppCompatDialog appCompatDialog = activity2.rateDialog;
+                    AppCompatDialog appCompatDialog = activity2.dialogInfo;
                     if (appCompatDialog == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("dialogInfo");
                         throw null;

@@ -41,7 +41,7 @@ public final class SplashAdRunnable implements Runnable {
             SpicalSplashActivity.openNextScreen(spicalSplashActivity);
             return;
         }
-        SpiCalBasicApp basicApp = spicalSplashActivity.basicApp;
+        SpiCalBasicApp basicApp = spicalSplashActivity.spiCalBasicApp;
         Intrinsics.checkNotNull(basicApp);
         AdCloseAction closeAction = new AdCloseAction(spicalSplashActivity);
         SpiCalAppOpenManager appOpenManager = basicApp.appOpenManager;

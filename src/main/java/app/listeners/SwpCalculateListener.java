@@ -40,7 +40,7 @@ public final class SwpCalculateListener implements View.OnClickListener {
         int empty;
         byte valid;
         SpiCalSwpActivity spiCalSwpActivity = this.activity;
-        int defaultIndex = SpiCalSwpActivity.DEFAULT_INDEX;
+        int defaultIndex = SpiCalSwpActivity.initialValue;
         Intrinsics.checkNotNullParameter(spiCalSwpActivity, "this$0");
         SpiCalSwpBinding spiCalSwpBinding = spiCalSwpActivity.binding;
         if (spiCalSwpBinding != null) {
@@ -52,7 +52,7 @@ public final class SwpCalculateListener implements View.OnClickListener {
                 // Checks run in the order total investment, monthly withdrawal, expected return,
                 // year. A 0 from a_2.b counts as empty. Only the first empty field shows a toast
                 // (duration 0 is Toast.LENGTH_SHORT).
-                if (androidx.appcompat.graphics.drawable.a_2.b(spiCalSwpBinding2.investmentInput) == 0) {
+                if (androidx.appcompat.graphics.drawable.a_2.b(spiCalSwpBinding2.investInput) == 0) {
                     empty = 1;
                 } else {
                     empty = 0;
@@ -121,7 +121,7 @@ public final class SwpCalculateListener implements View.OnClickListener {
                         spiCalSwpBinding6.resultLayout.setVisibility(0);
                         SpiCalSwpBinding spiCalSwpBinding7 = spiCalSwpActivity.binding;
                         if (spiCalSwpBinding7 != null) {
-                            spiCalSwpActivity.investmentText = String.valueOf(spiCalSwpBinding7.investmentInput.getText());
+                            spiCalSwpActivity.investmentText = String.valueOf(spiCalSwpBinding7.investInput.getText());
                             SpiCalSwpBinding spiCalSwpBinding8 = spiCalSwpActivity.binding;
                             if (spiCalSwpBinding8 != null) {
                                 spiCalSwpActivity.withdrawalText = String.valueOf(spiCalSwpBinding8.withdrawalInput.getText());

@@ -34,7 +34,7 @@ public final class VacationItemClickListener implements AdapterView.OnItemClickL
             Intrinsics.checkNotNullExpressionValue(autoCompleteTextView, "binding.autoCompleteTextView");
             BaseActivity.hideKeyboard(spiCalVacationActivity, autoCompleteTextView);
             Object itemAtPosition = adapterView.getItemAtPosition(position);
-            spiCalVacationActivity.selectedItem = itemAtPosition.toString();
+            spiCalVacationActivity.inputText = itemAtPosition.toString();
             return;
         }else {Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

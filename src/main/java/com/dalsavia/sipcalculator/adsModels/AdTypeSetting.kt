@@ -1,6 +1,6 @@
 package com.dalsavia.sipcalculator.adsModels
 
-import o6.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * All four fields start null; callers must treat null as unset.

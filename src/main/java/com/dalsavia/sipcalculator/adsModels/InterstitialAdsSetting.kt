@@ -1,6 +1,6 @@
 package com.dalsavia.sipcalculator.adsModels
 
-import o6.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Same five networks as BannerAdsSetting, one nullable string each, all starting null.

@@ -1,8 +1,8 @@
 package com.dalsavia.sipcalculator.adsModels
 
-import d5.i_2
+import com.google.firebase.database.PropertyName as i_2
 
-import o6.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Each nested network object may be null independently of the others.

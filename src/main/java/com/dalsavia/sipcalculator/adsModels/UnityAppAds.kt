@@ -1,6 +1,6 @@
 package com.dalsavia.sipcalculator.adsModels
 
-import o6.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * unityGameId sits beside the two ad strings, and all three start null.

@@ -46,8 +46,6 @@ class SpiCalInternetReceiver : BroadcastReceiver(){
                     }
                 }
             }
-            // Reached on every connectivity change; always throws
-            throw NullPointerException()
         }
     }
 }

@@ -18,11 +18,11 @@ import app.listeners.DropDownResetListener
 import app.listeners.ShareReviewClickListener
 import app.listeners.BaseActivity
 
-import util.CalcResult
+import kotlin.Triple as CalcResult
 
 class SpiCalCarActivity : BaseActivity() {
 
-    private lateinit var binding: CarCalculatorBinding
+    lateinit var binding: CarCalculatorBinding
 
     private var amtstr = ""
     private var periodstr = ""
@@ -33,23 +33,40 @@ class SpiCalCarActivity : BaseActivity() {
     private var estyear = ""
 
 
-    private var checkPay = "No"
-    private var rates = ""
-    private var showDetails = "Yes"
-    private var selecteditem1=""
+    @JvmField var firstOptionLength = "No"
+    @JvmField var secondOptionLength = ""
+    @JvmField var thirdOptionLength = "Yes"
+    @JvmField var interestRateText = ""
     private var typePeriod = ""
 
     private var maturityAmountValue = ""
     private var interestAmountValue = ""
     private var totalInvestedAmountValue = ""
     private var returns_borderValue = ""
-    private var totalValue = ""
+    @JvmField var totalValue = ""
     private var finalvalue= ""
 
 
     var AMT = ""
-    private var selectedOption = "No"
-    private var showshare = "Car Planner"
+    @JvmField var selectedOption = "No"
+    @JvmField var showshare = "Car Planner"
+
+    // Values of the last calculation
+    @JvmField var loanAmountText = ""
+    @JvmField var loanTermText = ""
+    @JvmField var emiText = ""
+    @JvmField var investedText = ""
+    @JvmField var estimateText = ""
+    @JvmField var durationUnit = ""
+    @JvmField var maturityValue = ""
+
+    // Values of the last share
+    @JvmField var interestValue = ""
+    @JvmField var principalValue = ""
+    @JvmField var sipValue = ""
+    @JvmField var rateValue = ""
+    @JvmField var resultValue = ""
+    @JvmField var investedValue = ""
 
     override fun onBackPressed() {
         super.onBackPressed()

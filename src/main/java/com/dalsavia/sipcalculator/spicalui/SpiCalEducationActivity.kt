@@ -9,7 +9,7 @@ import app.listeners.BaseActivity
 import app.listeners.DropdownClickListener
 import app.listeners.EducationDropdownClickListener
 import app.listeners.EducationItemClickListener
-import listeners.HigherItemClickListener
+import app.listeners.EducationItemClickListener2
 import app.listeners.EducationResetListener
 import app.listeners.EducationVacationClickListener
 import app.listeners.FieldClickListener
@@ -23,39 +23,63 @@ class SpiCalEducationActivity : BaseActivity() {
     lateinit var binding: ActivitySpicalEducationBinding
 
     // Variables to store default and input values
+    @JvmField
     var defaultTermYears = "4"
+    @JvmField
     var defaultRatePercent = "20"
 
 
+    @JvmField
     var loanAmountInput = ""
+    @JvmField
     var rateInput = ""
+    @JvmField
     var yearsInput = ""
+    @JvmField
     var monthsInput = ""
+    @JvmField
     var extraInput = ""
+    @JvmField
     var adjustInput = ""
 
 
     // Default answer options
+    @JvmField
     var defaultNoAnswer = "No"
+    @JvmField
     var defaultYesAnswer = "Yes"
 
 
+    @JvmField
     var resultMaturity = ""
+    @JvmField
     var resultInvested = ""
+    @JvmField
     var resultEarnings = ""
 
+    @JvmField
     var previousMaturity = ""
+    @JvmField
     var previousInvested = ""
     var previousEarnings = ""
+    @JvmField
     var shareText = ""
+    @JvmField
     var shareDetails = ""
 
 
+    @JvmField
     var savedState = ""
+    @JvmField
     var defaultAdjustAnswer = "No"
+    @JvmField
     var defaultHigherYears = "4"
+    @JvmField
     var defaultAdjustYears = "20"
+    @JvmField
     var plannerTitle = "Education Planner"
+    @JvmField
+    var frequencyText = ""
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -70,7 +94,7 @@ class SpiCalEducationActivity : BaseActivity() {
         setContentView(view)
         AdNetwork(this).loadBannerAdNetwork(Constant.BANNER_HOME)
 
-        binding.toolbar.toolbarTitle.text = "Education Planner"
+        binding.toolbar.titleText.text = "Education Planner"
         binding.toolbar.backButton.setOnClickListener(ActivityNavigationListener(this, 0))
 
         binding.llDetailsShare.setOnClickListener(ShareClickListener(this, 0))
@@ -101,7 +125,7 @@ class SpiCalEducationActivity : BaseActivity() {
         binding.higherautoCompleteTextView.setText(defaultAdjustYears,false)
 
         binding.higherautoCompleteTextView.setOnClickListener(FieldClickListener(this, 0))
-        binding.higherautoCompleteTextView.onItemClickListener = HigherItemClickListener(this)
+        binding.higherautoCompleteTextView.onItemClickListener = EducationItemClickListener2(this)
 
 
         val yearsadjust = arrayOf("No", "Yes")
@@ -122,11 +146,13 @@ class SpiCalEducationActivity : BaseActivity() {
 
         const val initialZero = 0
 
+        @JvmStatic
         fun handleBackPressed(activity: SpiCalEducationActivity) {
             activity.onBackPressed()
         }
 
         // Monthly saving needed to reach the target amount (sinking fund formula)
+        @JvmStatic
         fun computeMaturity(principal: Double, annualRatePercent: Double, startYear: Int, endYear: Int): Triple<Double, Double, Double> {
             val monthlyRate = annualRatePercent / 12 / 100
             // Only whole years count, and endYear below startYear gives negative months.

@@ -29,7 +29,9 @@ class SpiCalEmiActivity : BaseActivity() {
     var loanAmount: Float = 0f
     var intrestRate: Float = 0f
     var log: String = ""
+    @JvmField
     var loanyear: String = "Years"
+    @JvmField
     var loanmonths: String = "Months"
 
     var strEnterLoanAmout: String = ""
@@ -47,19 +49,45 @@ class SpiCalEmiActivity : BaseActivity() {
     var strLoanDuration2: String = ""
     var calLoanDuration = ""
 
+    @JvmField
     var strEmiToolbar = "EMI Planner"
 
     var selectedItem = "Years"
+
+    // The tenure unit picked in the dropdown, and the one reset restores; an empty text also
+    // counts as years.
+    @JvmField var loanAmountText = "Years"
+    @JvmField var selectedDuration = "Years"
+    @JvmField var loanAmountHint = ""
+
+    // Values of the last calculation
+    @JvmField var interestRateHint = ""
+    @JvmField var loanYearHint = ""
+    @JvmField var durationHint = ""
+    @JvmField var emiText = ""
+    @JvmField var monthlyRate = 0f
+    @JvmField var interestText = ""
+    @JvmField var principalAmount = 0f
+    @JvmField var maturityText = ""
+
+    // Values of the last share
+    @JvmField var interestEarnedText = ""
+    @JvmField var investedText = ""
+    @JvmField var emiResultText = ""
+    @JvmField var frequencyText = ""
+    @JvmField var durationText = ""
+    @JvmField var rateText = ""
+    @JvmField var amountText = ""
 
     /**
      * Stops at the first empty field, checked in the order amount, rate, loan year, duration, with
      * one toast per call. Only text length is tested, so any non-empty text passes.
      */
     fun validateInputs(): Boolean {
-        val numCategory = binding.etLoanemi.text.toString().length
-        val numGST = binding.etRateemi.text.toString().length
-        val eDropdownTrm = binding.autoCompleteTextView.text.toString().length
-        val numFixedAssets = binding.etLoant.text.toString().length
+        val numCategory = binding.principalInput.text.toString().length
+        val numGST = binding.rateInput.text.toString().length
+        val eDropdownTrm = binding.frequencyDropdown.text.toString().length
+        val numFixedAssets = binding.yearsInput.text.toString().length
         if (numCategory == 0) {
             Toast.makeText(this, "Please enter loan amount", Toast.LENGTH_SHORT).show()
             return false
@@ -95,7 +123,7 @@ class SpiCalEmiActivity : BaseActivity() {
         binding.llDetailsShare.setOnClickListener(ShareClickListener3(this, 0))
         binding.resetButton.setOnClickListener(ResetUpdateClickListener(this, 0))
 
-        val dropdownMenu = binding.autoCompleteTextView
+        val dropdownMenu = binding.frequencyDropdown
         // Same labels as the defaults of loanyear, loanmonths and selectedItem.
         val array = arrayOf("Years", "Months") // items for dropdown list.
         val adapter = ArrayAdapter(
@@ -113,5 +141,17 @@ class SpiCalEmiActivity : BaseActivity() {
     }
     override fun onBackPressed() {
         super.onBackPressed()
+    }
+
+    companion object {
+        const val DEFAULT_FLAGS = 0
+
+        /**
+         * Lets the back button's listener trigger the activity's back navigation.
+         */
+        @JvmStatic
+        fun calculate(instance: SpiCalEmiActivity) {
+            instance.onBackPressed()
+        }
     }
 }

@@ -31,9 +31,13 @@ class SpiCalFDActivity : BaseActivity() {
     var strexpectedRateFD: String = ""
     var strTermYearFD: String = ""
     var strCompoundfrequencyFD: String = ""
+    @JvmField
     var strComHalf: String = "Half Yearly"
+    @JvmField
     var strComQuaterly: String = "Quaterly"
+    @JvmField
     var strComYearly: String = "Yearly"
+    @JvmField
     var strComMonthly: String = "Monthly"
     var  maturityValueFD:Double = 0.0
     var strTotalInvestedAmountFD: String = ""
@@ -47,15 +51,36 @@ class SpiCalFDActivity : BaseActivity() {
 
     var selectedItem = "Monthly"
 
+    // The frequency picked in the dropdown, and the one reset restores; an empty text also
+    // compounds monthly.
+    @JvmField var selectedFrequency = "Monthly"
+    @JvmField var defaultFrequency = "Monthly"
+    @JvmField var frequencyDefault = ""
+
+    // Values of the last calculation
+    @JvmField var rate = 0.0
+    @JvmField var years = ""
+    @JvmField var maturityText = ""
+    @JvmField var totalValue = 0f
+    @JvmField var estimatedReturn = 0f
+
+    // Values of the last share
+    @JvmField var investedText = ""
+    @JvmField var earningText = ""
+    @JvmField var yearText = ""
+    @JvmField var emptyText = ""
+    @JvmField var investedValue = ""
+    @JvmField var frequencyText = ""
+
     /**
      * Fields are checked in the order amount, rate, term, frequency, not the order they are read
      * above. Only an empty field fails.
      */
     fun validateInputs(): Boolean {
-        val numCategory = binding.etAmountfd.text.toString().length
-        val numGST = binding.etExpectedrate.text.toString().length
+        val numCategory = binding.amountInput.text.toString().length
+        val numGST = binding.rateInput.text.toString().length
         val eDropdownTrm = binding.autoCompleteTextView.text.toString().length
-        val numFixedAssets = binding.etTerm.text.toString().length
+        val numFixedAssets = binding.yearsInput.text.toString().length
 
 
 
@@ -130,6 +155,16 @@ class SpiCalFDActivity : BaseActivity() {
      * returns 1.0, so the principal comes back unchanged.
      */
     companion object {
+        const val DEFAULT_FLAGS = 0
+
+        /**
+         * Lets the listeners trigger the activity's back navigation.
+         */
+        @JvmStatic
+        fun navigateBack(instance: SpiCalFDActivity) {
+            instance.onBackPressed()
+        }
+
         // Compound interest: principal * (1 + rate / compounding)^(compounding * years)
         @JvmStatic
         fun compoundedValue(

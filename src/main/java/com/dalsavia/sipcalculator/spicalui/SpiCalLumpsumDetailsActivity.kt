@@ -14,6 +14,7 @@ import com.github.mikephil.charting.data.PieDataSet
 import com.github.mikephil.charting.data.PieEntry
 import databinding.ActivitySpiCalLumpsumDetailsBinding
 import app.listeners.ResultShareListener
+import helpers.InputValidator
 import java.text.NumberFormat
 import java.util.Locale
 
@@ -107,7 +108,7 @@ class SpiCalLumpsumDetailsActivity : AppCompatActivity() {
 
 
 
-        if(overYearYears.equals(position.length) || underTenYears.equals(position.length)){
+        if(InputValidator.matches(overYearYears, position.length) || InputValidator.matches(underTenYears, position.length)){
             for (i in 1..timePeriod.toInt()) {
                 if (i == 1) {
                     interest =
@@ -137,7 +138,7 @@ class SpiCalLumpsumDetailsActivity : AppCompatActivity() {
                     )
                 }
             }
-        }else if(overYearMonths.equals(position.length)){
+        }else if(InputValidator.matches(overYearMonths, position.length)){
             for (i in 1..12) {
                 if (i == 1) {
                     interest = timePeriod.toInt() * (monthlyAmount.toInt()) / 1000
@@ -167,5 +168,9 @@ class SpiCalLumpsumDetailsActivity : AppCompatActivity() {
         detailsAdapter= DetailsAdapter(detailsList)
         binding.rvAmount.layoutManager = LinearLayoutManager(this)
         binding.rvAmount.adapter = detailsAdapter
+    }
+
+    companion object {
+        const val DEFAULT_POSITION = 0
     }
 }

@@ -66,6 +66,11 @@ class SpiCalMarriageActivity : BaseActivity() {
             return Triple(grandTotalPayment, totalInterest, emiAmount)
         }
 
+        @JvmStatic
+        fun onBackPressedHelper(instance: SpiCalMarriageActivity) {
+            instance.onBackPressed()
+        }
+
 
     }
 
@@ -83,15 +88,24 @@ class SpiCalMarriageActivity : BaseActivity() {
     // ─────────────────────────────────────────────────────────────────────────────
 
 
+    @JvmField
     var defaultMarriageYears = "4"
+    @JvmField
     var defaultAdjustValue = "25"
+    @JvmField
     var totalAmount = ""
+    @JvmField
     var monthlyAmount = ""
+    @JvmField
     var rateInput = ""
+    @JvmField
     var yearsInput = ""
+    @JvmField
     var emiInput = ""
     var loanInput = ""
+    @JvmField
     var optionNo = "No"
+    @JvmField
     var optionYes = "Yes"
 
 
@@ -99,8 +113,11 @@ class SpiCalMarriageActivity : BaseActivity() {
     // PROPERTIES - Calculated Values
     // ─────────────────────────────────────────────────────────────────────────────
 
+    @JvmField
     var maturityValue = ""
+    @JvmField
     var totalInvestedValue = ""
+    @JvmField
     var totalEarningValue = ""
     var emiValue = ""
     var interestValue = ""
@@ -113,14 +130,30 @@ class SpiCalMarriageActivity : BaseActivity() {
     var adjustedAmount = ""
     var adjustedRate = ""
     var adjustedYears = ""
+    @JvmField
     var selectedFlag = "No"
+    @JvmField
+    var selectedOption = "No"
     /**
      * These defaults must appear in the matching dropdown lists, or the field shows text that no
      * list item matches.
      */
+    @JvmField
     var selectedMarriageYears = "4"
+    @JvmField
     var selectedAdjustValue = "25"
+    @JvmField
     var screenTitle = "Marriage Planner"
+    @JvmField
+    var principalAmount = ""
+    @JvmField
+    var expectedReturn = ""
+    @JvmField
+    var frequency = ""
+    @JvmField
+    var investedAmount = ""
+    @JvmField
+    var estimatedReturn = ""
 
     // ─────────────────────────────────────────────────────────────────────────────
     // LIFECYCLE METHODS

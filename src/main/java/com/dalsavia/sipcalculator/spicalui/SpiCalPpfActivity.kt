@@ -13,7 +13,7 @@ import java.text.DecimalFormat
 import kotlin.math.pow
 
 class SpiCalPpfActivity : BaseActivity() {
-    private lateinit var binding: PpfLayoutBinding
+    lateinit var binding: PpfLayoutBinding
     private var ppfRate: Float = 0f
     private val frequencyMonthly = "Monthly"
     private val frequencyYearly = "Yearly"
@@ -31,6 +31,7 @@ class SpiCalPpfActivity : BaseActivity() {
     var valueL: String = ""
     var valueM: String = ""
     var valueN: String = ""
+    @JvmField
     var valueO: String = ""
     var valueQ: String = ""
     var valueR: String = ""
@@ -40,11 +41,52 @@ class SpiCalPpfActivity : BaseActivity() {
     var valueV: String = ""
     var valueW: String = ""
 
-    private var selectedFrequency = "Monthly"
+    @JvmField
+    var selectedFrequency = "Monthly"
     companion object {
-        private const val DEFAULT_INDEX = 0
+        const val DEFAULT_INDEX = 0
+
+        @JvmStatic
+        fun handleBackPress(instance: SpiCalPpfActivity) {
+            instance.onBackPressed()
+        }
     }
-    private var title = "PPF Planner"
+    @JvmField
+    var title = "PPF Planner"
+    @JvmField
+    var principalAmount = ""
+    @JvmField
+    var expectedReturn = ""
+    @JvmField
+    var term = ""
+    @JvmField
+    var frequency = ""
+    @JvmField
+    var amountText = ""
+    @JvmField
+    var rateText = ""
+    @JvmField
+    var yearText = ""
+    @JvmField
+    var maturityValue = 0f
+    @JvmField
+    var estimatedReturnValue = ""
+    @JvmField
+    var maturityAmount = ""
+    @JvmField
+    var investedAmount = ""
+    @JvmField
+    var estimatedReturn = ""
+    @JvmField
+    val monthlyCode = frequencyMonthly
+    @JvmField
+    val otherMonthlyCode = ""
+    @JvmField
+    val yearlyCode = frequencyYearly
+    @JvmField
+    val halfYearlyCode = frequencyHalfYearly
+    @JvmField
+    val quarterlyCode = frequencyQuarterly
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = PpfLayoutBinding.inflate(layoutInflater)
@@ -55,20 +97,21 @@ class SpiCalPpfActivity : BaseActivity() {
         binding.toolbar!!.backButton.setOnClickListener { super.onBackPressed() }
 
         binding.detailsShare!!.setOnClickListener {
-            val intent = Intent(this@SpiCalPpfActivity, DashBoardActivity::class.java)
+            val intent = Intent(this@SpiCalPpfActivity, SpicalmainsipActivity::class.java)
             startActivity(intent)
         }
 
         binding.resetButton.setOnClickListener {
             binding.etAmountppf.text?.clear()
-            binding.etTermppf.text?.clear()
-            binding.etExpectedrate.text?.clear()
+            binding.yearInput.text?.clear()
+            binding.returnInput.text?.clear()
             // Passing false stops the adapter from filtering the dropdown down to the entry just
             // set.
             binding.autoCompleteTextView.setText(frequencyMonthly, false)
-            binding.totalMaturityAmount.text = "0.0"
-            binding.totalInvestedAmount.text = "0.0"
-            binding.totalEstimateEarning.text = "0.0"
+            selectedFrequency = frequencyMonthly
+            binding.maturityText.text = "0.0"
+            binding.investedText.text = "0.0"
+            binding.estimatedReturnText.text = "0.0"
 
             val primaryDarkColor = getThemedColor(R.attr.neutralVariant50)
             val primaryVariant = getThemedColor(R.attr.primaryVariant)
@@ -119,9 +162,9 @@ class SpiCalPpfActivity : BaseActivity() {
                 val customBlue = getThemedColor(R.attr.vibrantBlue)
                 val yellowOrange = getThemedColor(R.attr.yellowOrange)
                 val depositAmount = binding.etAmountppf.text.toString().toFloat()
-                val tenure = binding.etTermppf.text.toString().toFloat()
+                val tenure = binding.yearInput.text.toString().toFloat()
                 ppfRate =
-                    binding.etExpectedrate.text.toString().toFloat()
+                    binding.returnInput.text.toString().toFloat()
                 var compoundingFrequency = 0
                 when (selectedFrequency) {
                     frequencyMonthly -> {
@@ -196,9 +239,9 @@ class SpiCalPpfActivity : BaseActivity() {
         valueN = invested.toString()
         valueS = earning.toString()
 
-        binding.totalMaturityAmount.text = formatter.format(maturity)
-        binding.totalInvestedAmount.text = formatter.format(invested)
-        binding.totalEstimateEarning.text = formatter.format(earning)
+        binding.maturityText.text = formatter.format(maturity)
+        binding.investedText.text = formatter.format(invested)
+        binding.estimatedReturnText.text = formatter.format(earning)
     }
 
     /**
@@ -210,11 +253,11 @@ class SpiCalPpfActivity : BaseActivity() {
         return if (binding.etAmountppf.text.toString().isEmpty()) {
             binding.etAmountppf.error = "Enter valid One Time Investment"
             false
-        } else if (binding.etTermppf.text.toString().isEmpty()) {
-            binding.etTermppf.error = "Enter valid tenure"
+        } else if (binding.yearInput.text.toString().isEmpty()) {
+            binding.yearInput.error = "Enter valid tenure"
             false
-        } else if (binding.etExpectedrate.text.toString().isEmpty()) {
-            binding.etExpectedrate.error = "Enter valid Expected rate"
+        } else if (binding.returnInput.text.toString().isEmpty()) {
+            binding.returnInput.error = "Enter valid Expected rate"
             false
         } else {
             true

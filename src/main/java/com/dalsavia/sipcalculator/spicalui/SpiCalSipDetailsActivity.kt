@@ -199,6 +199,13 @@ class SpiCalSipDetailsActivity : AppCompatActivity() {
         chart.invalidate()
     }
 
+    companion object {
+        @JvmStatic
+        fun handleBackPressed(instance: SpiCalSipDetailsActivity) {
+            instance.onBackPressed()
+        }
+    }
+
 
     private fun populate() {
         val intent = intent

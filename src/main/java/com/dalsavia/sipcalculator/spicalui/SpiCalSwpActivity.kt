@@ -25,17 +25,46 @@ class SpiCalSwpActivity : BaseActivity() {
     var investText = ""
     var loanText = ""
     var timeText = ""
+    @JvmField
     var withdrawText = ""
+    @JvmField
     var totalText = ""
+    @JvmField
     var maturityText = ""
+    @JvmField
     var resultText = ""
+    @JvmField
     var returnText = ""
+    @JvmField
     var earningText = ""
+    @JvmField
     var balanceText = ""
-    private lateinit var binding: SpiCalSwpBinding
+    lateinit var binding: SpiCalSwpBinding
+    @JvmField
     var title="SWP Planner"
+    @JvmField
+    var investmentText = ""
+    @JvmField
+    var withdrawalText = ""
+    @JvmField
+    var rateText = ""
+    @JvmField
+    var yearText = ""
+    @JvmField
+    var principal = 0f
+    @JvmField
+    var finalValue = ""
+    @JvmField
+    var principalAmount = ""
+    @JvmField
+    var totalWithdrawal = ""
     companion object{
         const val initialValue = 0
+
+        @JvmStatic
+        fun handleBackPressed(instance: SpiCalSwpActivity) {
+            instance.onBackPressed()
+        }
 
 
     }

@@ -21,6 +21,12 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding.DrawerScreenBinding
 
 import app.listeners.BaseActivity
+import app.listeners.CalculateClickListener
+import app.listeners.HomeClickListener
+import app.listeners.IntroFeedbackListener
+import app.listeners.MarriageLumpsumClickListener
+import app.listeners.MenuClickListener
+import app.listeners.ShareReviewClickListener
 
 import adapters.SipDataAdapter
 
@@ -60,35 +66,54 @@ class SpicalmainsipActivity : BaseActivity(), ResultsListener, ActionListener {
     /**
      * True only during the one-second window after the first back press.
      */
+    @JvmField
     var backPressedOnce: Boolean = false
 
     lateinit var binding: DrawerScreenBinding
     lateinit var editor: SharedPreferences.Editor
     lateinit var appUpdateManager: AppUpdateManager
-    private var selectedPlanType = 0
-    private var pendingNavigation = 0
+    @JvmField
+    var selectedPlanType = 0
+    @JvmField
+    var pendingNavigation = 0
     private var selectedPlannerIndex = 0
     private lateinit var spiCalDataAdapter: SipDataAdapter
     val updateRequestCode = 124
     private val plannerItems: ArrayList<SpiCalMainData> = ArrayList()
-    private var userData = ""
-    private var expectedReturn = ""
-    private var timePeriod = ""
-    private var selectedPosition = ""
+    @JvmField
+    var userData = ""
+    @JvmField
+    var expectedReturn = ""
+    @JvmField
+    var timePeriod = ""
+    @JvmField
+    var selectedPosition = ""
+    @JvmField
+    var depositAmount = ""
+    @JvmField
     var placeholderText = ""
+    @JvmField
     var monthlyOption = "Monthly"
+    @JvmField
     var yearlyOption = "Yearly"
+    @JvmField
     var quarterlyOption = "Quaterly"
+    @JvmField
     var halfYearlyOption = "Half Yearly"
+    @JvmField
     var yearsOption = "Years"
+    @JvmField
     var monthsOption = "Months"
 
 
     var formattedInvested: String = ""
     var formattedReturns: String = ""
     var formattedTotal: String = ""
+    @JvmField
     var blankTextA = ""
+    @JvmField
     var blankTextB = ""
+    @JvmField
     var blankTextC = ""
     var sipInvested = 0.0
     var sipRate = 0.0
@@ -98,23 +123,39 @@ class SpicalmainsipActivity : BaseActivity(), ResultsListener, ActionListener {
     var adNetwork: AdNetwork? = null
     private var packageInfo: PackageInfo? = null
     lateinit var inAppReviewManager: n4.c_2
+    @JvmField
     var allPrediction = 0
+    @JvmField
     var lumpsumInvested = 0.0
+    @JvmField
     var lumpsumRate = 0.0
+    @JvmField
     var lumpsumTotal = 0.0
-    var reservedAmountA = 0.0
+    @JvmField
+    var chartReturnAmount = 0.0
+    @JvmField
     var reservedAmountB = 0.0
+    @JvmField
     var blankTextD = ""
+    @JvmField
     var blankTextE = ""
+    @JvmField
     var blankTextF = ""
+    @JvmField
     var blankTextG = ""
+    @JvmField
     var blankTextH = ""
+    @JvmField
     var blankTextI = ""
+    @JvmField
     var blankTextJ = ""
+    @JvmField
     var defaultPlanType = "SIP"
+    @JvmField
     var defaultFrequency = "Monthly"
+    @JvmField
     var defaultTermUnit = "Years"
-    private lateinit var dialogInfo: AlertDialog
+    lateinit var dialogInfo: AlertDialog
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -199,7 +240,7 @@ class SpicalmainsipActivity : BaseActivity(), ResultsListener, ActionListener {
             setText(defaultFrequency, false)
             setOnClickListener { showDropDown() }
             setOnItemClickListener { parent, _, position, _ ->
-                defaultFrequency = parent.getItemAtPosition(position).toString()
+                selectedPosition = parent.getItemAtPosition(position).toString()
             }
         }
 
@@ -238,25 +279,13 @@ class SpicalmainsipActivity : BaseActivity(), ResultsListener, ActionListener {
             pendingNavigation = 0
             showInterstitialAd()
         }
-        binding.detailRowOne.setOnClickListener {
-            userData = binding.amountInput.text.toString()
-            expectedReturn = binding.yearsInput.text.toString()
-            timePeriod = binding.rateInput.text.toString()
-        }
+        binding.detailRowOne.setOnClickListener(MarriageLumpsumClickListener(this, 1))
 
         binding.contentRow.setOnClickListener {
             pendingNavigation = 0
             showInterstitialAd()
         }
-        binding.rootRow.setOnClickListener {
-            if (validateInputs()) {
-                SpiCalPresenter(this).forCalculation(
-                    binding.secondAmountInput.text.toString(),
-                    binding.footerInput.text.toString(),
-                    binding.noteInput.text.toString()
-                )
-            }
-        }
+        binding.rootRow.setOnClickListener(CalculateClickListener(this, 2))
         binding.footerRowOne.setOnClickListener {
             binding.secondAmountInput.setText("")
             binding.footerInput.setText("")
@@ -264,10 +293,10 @@ class SpicalmainsipActivity : BaseActivity(), ResultsListener, ActionListener {
         }
         binding.menuIcon.setOnClickListener { binding.drawerLayout.open() }
 
-        binding.navItemThree.setOnClickListener { binding.drawerLayout.close() }
+        binding.navItemThree.setOnClickListener(MenuClickListener(this, 1))
         binding.navItemTwo.setOnClickListener { showRateDialog() }
-        binding.navItemOne.setOnClickListener { binding.drawerLayout.close() }
-        binding.navHeader.setOnClickListener { binding.drawerLayout.close() }
+        binding.navItemOne.setOnClickListener(HomeClickListener(this, 1))
+        binding.navHeader.setOnClickListener(IntroFeedbackListener(this, 1))
         binding.navRowOne.setOnClickListener {
             val shareIntent = Intent(Intent.ACTION_SEND)
             shareIntent.type = "text/plain"
@@ -393,8 +422,8 @@ class SpicalmainsipActivity : BaseActivity(), ResultsListener, ActionListener {
                     intent.putExtra("lumpsumtotal", lumpsumTotal)
                     intent.putExtra("time", timePeriod)
                     intent.putExtra("expected", expectedReturn)
-                    intent.putExtra("userdata", userData)
-                    intent.putExtra("position", selectedPosition)
+                    intent.putExtra("userdata", depositAmount)
+                    intent.putExtra("position", defaultTermUnit)
                     startActivity(intent)
             }
         }
@@ -427,7 +456,7 @@ class SpicalmainsipActivity : BaseActivity(), ResultsListener, ActionListener {
         // This listener reads dialogInfo, which is assigned two lines later; it works because a
         // click can only come after create and show.
         view.findViewById<TextView>(R.id.btn_retry)
-            .setOnClickListener { dialogInfo.dismiss() }
+            .setOnClickListener(ShareReviewClickListener(this, 2))
         dialogInfo = alertDialogBuilder.create()
         val window = dialogInfo.getWindow()
         if (window != null) {

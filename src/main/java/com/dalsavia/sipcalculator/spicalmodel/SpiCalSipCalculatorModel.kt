@@ -1,0 +1,44 @@
+package com.dalsavia.sipcalculator.spicalmodel
+
+import kotlin.math.pow
+
+class SpiCalSipCalculatorModel (
+    monthlyInvestmentAmount:String,
+    expectedReturnRate:String,
+    investmentTimePeriod:String
+){
+    val TAG = "SpiCalSipCalculatorModel"
+
+    private var monthlyInvestmentAmountInt = 0.0
+    private var expectedReturnRateInt = 0.0
+    private var investmentTimePeriodInt = 0.0
+
+    init {
+        monthlyInvestmentAmountInt = monthlyInvestmentAmount.toDouble()
+        expectedReturnRateInt = expectedReturnRate.toDouble()
+        // Years become months here, so both the invested amount and the exponent count months.
+        investmentTimePeriodInt = investmentTimePeriod.toDouble()*12
+    }
+
+
+   public fun getEstimatedReturns(): Double {
+        return getTotalValue() - getTotalInvestedAmount()
+    }
+    public fun getTotalInvestedAmount(): Double {
+        return monthlyInvestmentAmountInt * investmentTimePeriodInt
+    }
+
+    // Future value of an annuity due, compounded per month
+    public fun getTotalValue():Double {
+        var P = monthlyInvestmentAmountInt
+        var n = investmentTimePeriodInt
+        // The annual percentage is split evenly across twelve months.
+        var r =expectedReturnRateInt.toFloat() / 12 / 100
+        // E.g. 1000 per month at 12% for 1 year: r 0.01, n 12, total about 12809 against 12000
+        // invested.
+        var totalValue = ((1 + r).toDouble().pow(n)-1)/r*(1+r)*P;
+
+        return totalValue
+    }
+
+}

@@ -1,0 +1,104 @@
+package com.dalsavia.sipcalculator.spicalui
+
+import android.os.Bundle
+import android.widget.ArrayAdapter
+import com.dalsavia.sipcalculator.R
+import com.dalsavia.sipcalculator.adsutil.AdNetwork
+import com.dalsavia.sipcalculator.adsutil.Constant
+import app.binding.CalculatorFormBinding
+import app.handlers.DispatchClickListener
+import app.handlers.ShareClickListener
+import app.listeners.BaseActivity
+import app.listeners.HomeClickListener
+import app.listeners.HomeDropDownListener
+import app.listeners.HomeItemClickListener
+import app.listeners.MenuClickListener
+import kotlin.math.pow
+
+/**
+ * Home planner screen: the monthly saving needed to buy a home of today's price after the given
+ * years, optionally with the price grown by inflation first.
+ */
+class SpiCalHomeActivity : BaseActivity() {
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+
+        /**
+         * Lets the listeners trigger the activity's back navigation.
+         */
+        @JvmStatic
+        fun handleBackPress(instance: SpiCalHomeActivity) {
+            instance.onBackPressed()
+        }
+
+        /**
+         * Monthly saving that reaches the amount: P × r / ((1 + r)^n − 1) with r = annual% / 12 / 100
+         * and n = years × 12. Returns total saved, amount minus total saved, monthly saving.
+         */
+        @JvmStatic
+        fun computeResult(amount: Double, annualRate: Double, years: Int): Triple<Double, Double, Double> {
+            val monthlyRate = annualRate / 100 / 12
+            val months = years * 12
+            val monthlySip = amount * monthlyRate / ((1 + monthlyRate).pow(months) - 1)
+            val totalInvestment = monthlySip * months
+            return Triple(totalInvestment, amount - totalInvestment, monthlySip)
+        }
+    }
+
+    lateinit var binding: CalculatorFormBinding
+
+    // Inflation options, matched by the length of their text: No (and an empty text) use the
+    // entered return, Yes grows the amount at 6% first.
+    @JvmField var minLengthRule = "No"
+    @JvmField var maxLengthRule = ""
+    @JvmField var exactLengthRule = "Yes"
+    @JvmField var amountText = "No"
+    @JvmField var defaultFrequency = "No"
+
+    // Values of the last calculation
+    @JvmField var homeAmount = ""
+    @JvmField var returnRate = ""
+    @JvmField var years = ""
+    @JvmField var formattedInterest = ""
+    @JvmField var formattedMonthly = ""
+    @JvmField var interestChart = ""
+    @JvmField var totalChart = ""
+
+    // Values of the last share
+    @JvmField var principalAmount = ""
+    @JvmField var expectedReturn = ""
+    @JvmField var term = ""
+    @JvmField var frequency = ""
+    @JvmField var maturityValue = ""
+    @JvmField var investedAmount = ""
+    @JvmField var estimatedReturn = ""
+    @JvmField var mode = "Home Planner"
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = CalculatorFormBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+
+        AdNetwork(this).loadBannerAdNetwork(Constant.BANNER_HOME)
+
+        binding.toolbar.titleText.text = mode
+        binding.toolbar.backButton.setOnClickListener(MenuClickListener(this, 0))
+        binding.periodRow.setOnClickListener(ShareClickListener(this, 1))
+        binding.chartRow.setOnClickListener(DispatchClickListener(this, 1))
+
+        val options = arrayOf("No", "Yes")
+        binding.dropdownInput.setAdapter(ArrayAdapter(this, R.layout.custom_dropdown_item, options))
+        // A null key listener blocks typing, so the value comes only from the list.
+        binding.dropdownInput.keyListener = null
+        binding.dropdownInput.setText(amountText, false)
+        binding.dropdownInput.setOnClickListener(HomeDropDownListener(this, 0))
+        binding.dropdownInput.onItemClickListener = HomeItemClickListener(this)
+
+        binding.rootRow.setOnClickListener(HomeClickListener(this, 0))
+    }
+
+    override fun onBackPressed() {
+        super.onBackPressed()
+    }
+}

@@ -1,0 +1,58 @@
+package com.dalsavia.sipcalculator
+
+import android.webkit.WebView
+import app.handlers.EditTextHelper
+import app.webview.WebViewController
+import compat.SuppressionHandler
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import random.RandomBase
+import random.ThreadLocalPlatformRandom
+import reflection.ClassReference
+
+@RunWith(RobolectricTestRunner::class)
+class LibraryPiecesTest {
+    @Test
+    fun randomStaysInRangeAndRejectsEmptyRange() {
+        val random = ThreadLocalPlatformRandom()
+        repeat(500) {
+            assertTrue(random.nextInt(-5, 7) in -5 until 7)
+            assertTrue(random.nextInt(8, 16) in 8 until 16)
+            assertTrue(RandomBase.nextInt(Int.MIN_VALUE, Int.MAX_VALUE) < Int.MAX_VALUE)
+        }
+        assertEquals(3, RandomBase.nextInt(3, 4))
+        assertThrows(IllegalArgumentException::class.java) { random.nextInt(5, 5) }
+        assertThrows(IllegalArgumentException::class.java) { RandomBase.nextInt(9, 2) }
+    }
+
+    @Test
+    fun classReferenceEqualityFollowsTheClass() {
+        assertEquals(ClassReference(String::class.java), ClassReference(String::class.java))
+        assertEquals(ClassReference(String::class.java).hashCode(), String::class.java.hashCode())
+        assertNotEquals(ClassReference(String::class.java), ClassReference(Int::class.java))
+    }
+
+    @Test
+    fun webViewControllerTurnsJavaScriptOn() {
+        val view = WebView(RuntimeEnvironment.getApplication())
+        view.settings.javaScriptEnabled = false
+        assertNotNull(WebViewController(view).adapter)
+        assertTrue(view.settings.javaScriptEnabled)
+    }
+
+    @Test
+    fun operationNameAndSuppression() {
+        assertEquals(listOf("null", "Overwrite", "Merge", "AckUserWrite", "ListenComplete", "null"), (0..5).map { EditTextHelper.operationName(it) })
+        val cause = Exception("cause")
+        val other = Exception("other")
+        SuppressionHandler().addSuppressed(cause, other)
+        assertEquals(listOf(other), cause.suppressed.toList())
+    }
+}

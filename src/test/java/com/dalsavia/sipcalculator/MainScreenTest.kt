@@ -1,0 +1,146 @@
+package com.dalsavia.sipcalculator
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.AutoCompleteTextView
+import android.widget.TextView
+import com.dalsavia.sipcalculator.spicalui.SpicalmainsipActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.text.NumberFormat
+import java.time.Duration
+import java.util.Locale
+
+/** Main screen jobs J3-J5, J7, J9-J11 on a freshly started main screen. */
+@RunWith(RobolectricTestRunner::class)
+class MainScreenTest {
+    private val a: SpicalmainsipActivity = Robolectric.buildActivity(SpicalmainsipActivity::class.java).setup().get()
+    private val b = a.binding
+    private val inr = NumberFormat.getCurrencyInstance(Locale("en", "IN", "#"))
+
+    private fun pick(dd: AutoCompleteTextView, item: String) {
+        dd.performClick()
+        dd.listSelection = (0 until dd.adapter.count).first { dd.adapter.getItem(it) == item }
+        dd.performCompletion()
+    }
+
+    private fun sip(amount: String, rate: String, years: String, freq: String) {
+        pick(b.dropdownInput, freq)
+        b.secondAmountInput.setText(amount); b.footerInput.setText(rate); b.noteInput.setText(years)
+        b.rootRow.performClick()
+    }
+
+    private fun lumpsum(amount: String, rate: String, term: String, unit: String) {
+        pick(b.periodDropdown, unit)
+        b.amountInput.setText(amount); b.yearsInput.setText(rate); b.rateInput.setText(term)
+        b.detailRowOne.performClick()
+    }
+
+    private fun sharedText(): String {
+        val chooser = shadowOf(a).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("text/plain", send.type)
+        return send.getStringExtra(Intent.EXTRA_TEXT)!!
+    }
+
+    @Test
+    fun sipEachFrequencyEmptyToastAndRateDialog() {
+        b.rootRow.performClick()
+        assertEquals("Please enter deposit amount", ShadowToast.getTextOfLatestToast())
+        assertEquals(View.GONE, b.footerRowTwo.visibility)
+        // Annuity due: P * ((1 + r)^n - 1) / r * (1 + r), r and n per period.
+        val cases = listOf(
+            Triple("Monthly", 120000.0, 1000 * (Math.pow(1.01, 120.0) - 1) / 0.01 * 1.01),
+            Triple("Quaterly", 40000.0, 1000 * (Math.pow(1.03, 40.0) - 1) / 0.03 * 1.03),
+            Triple("Half Yearly", 20000.0, 1000 * (Math.pow(1.06, 20.0) - 1) / 0.06 * 1.06),
+            Triple("Yearly", 10000.0, 1000 * (Math.pow(1.12, 10.0) - 1) / 0.12 * 1.12))
+        for ((freq, invested, total) in cases) {
+            sip("1000", "12", "10", freq)
+            assertEquals(View.VISIBLE, b.footerRowTwo.visibility)
+            assertEquals(freq, inr.format(invested), b.headerLabelTwo.text.toString())
+            assertEquals(freq, total, a.sipTotal, 0.5)
+            assertEquals(inr.format(a.sipTotal), b.headerLabelThree.text.toString())
+            assertEquals(inr.format(total - invested), b.headerLabelOne.text.toString())
+            assertEquals(2, b.secondPieChart.data.dataSet.entryCount)
+            if (freq == "Monthly") assertTrue(ShadowDialog.getLatestDialog().isShowing)
+        }
+        b.navRowOne.performClick()
+        assertTrue(sharedText().contains(b.headerLabelThree.text))
+        b.footerRowOne.performClick()
+        assertEquals("", b.secondAmountInput.text.toString() + b.footerInput.text + b.noteInput.text)
+    }
+
+    @Test
+    fun lumpsumYearsMonthsShareAndReset() {
+        lumpsum("10000", "10", "2", "Years")
+        assertEquals(inr.format(12100.0), b.summaryLabelTwo.text.toString())
+        assertEquals(inr.format(2100.0), b.detailLabel.text.toString())
+        assertEquals(inr.format(10000.0), b.summaryLabelOne.text.toString())
+        b.navRowThree.performClick()
+        assertTrue(sharedText().contains("12100.0"))
+        lumpsum("10000", "10", "3", "Months")
+        assertEquals(inr.format(11000.0), b.summaryLabelTwo.text.toString())
+        assertEquals(2, b.pieChart.data.dataSet.entryCount)
+        b.summaryRowOne.performClick()
+        assertEquals("", b.amountInput.text.toString() + b.yearsInput.text + b.rateInput.text)
+    }
+
+    @Test
+    fun drawerEntriesRateReviewAndVersion() {
+        assertEquals("Version: 1.0 ", b.headerLabelFour.text.toString())
+        b.menuIcon.performClick()
+        assertTrue(b.drawerLayout.isOpen)
+        b.navItemOne.performClick()
+        assertFalse(b.drawerLayout.isOpen)
+        assertEquals(Intent.ACTION_VIEW, shadowOf(a).nextStartedActivity.action)
+        b.menuIcon.performClick()
+        b.navHeader.performClick()
+        assertEquals("mailto", shadowOf(a).nextStartedActivity.data!!.scheme)
+        b.menuIcon.performClick()
+        b.navItemThree.performClick()
+        assertTrue(sharedText().contains("play.google.com/store/apps/details?id=com.dalsavia.sipcalculator"))
+        b.navItemTwo.performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<TextView>(R.id.btn_retry).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(dialog.isShowing)
+        assertFalse(a.isFinishing)
+    }
+
+    @Test
+    fun backClosesDrawerThenNeedsTwoPressesWithinOneSecond() {
+        b.menuIcon.performClick()
+        a.onBackPressed()
+        assertFalse(b.drawerLayout.isOpen)
+        a.onBackPressed()
+        assertEquals("Tap back again to exit", ShadowToast.getTextOfLatestToast())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
+        a.onBackPressed()
+        assertFalse(a.isFinishing)
+        a.onBackPressed()
+        assertTrue(a.isFinishing)
+    }
+
+    @Test
+    fun updateCheckFindsNoUpdateAndResultsToast() {
+        assertNull(shadowOf(a).nextStartedActivity)
+        val result = Activity::class.java.getDeclaredMethod("onActivityResult", Int::class.java, Int::class.java, Intent::class.java)
+        result.isAccessible = true
+        for ((code, text) in listOf(-1 to "App Updated successfully!", 0 to "Sorry, App Update canceled", 1 to "Sorry, App Update Failed!")) {
+            result.invoke(a, 124, code, null)
+            assertEquals(text, ShadowToast.getTextOfLatestToast())
+        }
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for a Google Mobile Ads SDK internal (app.ads fragments): default instance of a protobuf-lite message.
+package app.ads;
+
+public final class BuilderFactory {
+  public static Object getDefaultInstance() {
+    return null;
+  }
+}

@@ -1,0 +1,118 @@
+// Stand-in for Material Components (TabLayout): a row of text tabs, one selected, with selection listeners.
+package com.google.android.material.tabs;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.Gravity;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class TabLayout extends LinearLayout {
+    private final List<Tab> tabs = new ArrayList<>();
+    private final List<OnTabSelectedListener> listeners = new ArrayList<>();
+    private Tab selectedTab;
+
+    public TabLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setOrientation(HORIZONTAL);
+    }
+
+    public Tab newTab() {
+        Tab tab = new Tab();
+        tab.parent = this;
+        tab.view = new TabView(getContext(), tab);
+        return tab;
+    }
+
+    public void addTab(Tab tab) {
+        tab.position = tabs.size();
+        tabs.add(tab);
+        addView(tab.view, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
+        if (selectedTab == null) {
+            selectTab(tab);
+        }
+    }
+
+    public int getTabCount() {
+        return tabs.size();
+    }
+
+    public Tab getTabAt(int index) {
+        return index < 0 || index >= tabs.size() ? null : tabs.get(index);
+    }
+
+    public int getSelectedTabPosition() {
+        return selectedTab != null ? selectedTab.position : -1;
+    }
+
+    public void addOnTabSelectedListener(OnTabSelectedListener listener) {
+        listeners.add(listener);
+    }
+
+    private void selectTab(Tab tab) {
+        Tab previous = selectedTab;
+        if (previous == tab) {
+            for (OnTabSelectedListener listener : new ArrayList<>(listeners)) {
+                listener.onTabReselected(tab);
+            }
+            return;
+        }
+        selectedTab = tab;
+        if (previous != null) {
+            previous.view.setSelected(false);
+            for (OnTabSelectedListener listener : new ArrayList<>(listeners)) {
+                listener.onTabUnselected(previous);
+            }
+        }
+        tab.view.setSelected(true);
+        for (OnTabSelectedListener listener : new ArrayList<>(listeners)) {
+            listener.onTabSelected(tab);
+        }
+    }
+
+    public interface OnTabSelectedListener {
+        void onTabSelected(Tab tab);
+
+        void onTabUnselected(Tab tab);
+
+        void onTabReselected(Tab tab);
+    }
+
+    public static class Tab {
+        public TabView view;
+        private TabLayout parent;
+        private CharSequence text;
+        private int position = -1;
+
+        public Tab setText(CharSequence text) {
+            this.text = text;
+            view.setText(text);
+            return this;
+        }
+
+        public CharSequence getText() {
+            return text;
+        }
+
+        public int getPosition() {
+            return position;
+        }
+
+        public void select() {
+            parent.selectTab(this);
+        }
+    }
+
+    public static class TabView extends TextView {
+        public TabView(Context context, Tab tab) {
+            super(context);
+            setGravity(Gravity.CENTER);
+            int padding = (int) (12 * getResources().getDisplayMetrics().density);
+            setPadding(padding, padding, padding, padding);
+            setOnClickListener(v -> tab.select());
+        }
+    }
+}

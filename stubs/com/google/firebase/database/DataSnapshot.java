@@ -1,0 +1,42 @@
+// Stand-in for Firebase Realtime Database (com.google.firebase.database): a node of the served document, mapped onto classes with Gson.
+package com.google.firebase.database;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+
+public class DataSnapshot {
+    private static final Gson GSON = new Gson();
+    private final String key;
+    private final JsonElement value;
+
+    DataSnapshot(String key, JsonElement value) {
+        this.key = key;
+        this.value = value;
+    }
+
+    /** Follows the path's "/"-separated names through nested objects; empty names are skipped. */
+    public DataSnapshot child(String path) {
+        DataSnapshot snapshot = this;
+        for (String name : path.split("/")) {
+            if (name.isEmpty()) {
+                continue;
+            }
+            JsonElement node = snapshot.value != null && snapshot.value.isJsonObject()
+                    ? snapshot.value.getAsJsonObject().get(name) : null;
+            snapshot = new DataSnapshot(name, node);
+        }
+        return snapshot;
+    }
+
+    public boolean exists() {
+        return value != null && !value.isJsonNull();
+    }
+
+    public String getKey() {
+        return key;
+    }
+
+    public <T> T getValue(Class<T> valueType) {
+        return exists() ? GSON.fromJson(value, valueType) : null;
+    }
+}
