@@ -37,8 +37,8 @@ public final class FdItemClickListener implements AdapterView.OnItemClickListene
         Intrinsics.checkNotNullExpressionValue(autoCompleteTextView, "binding.autoCompleteTextView");
         BaseActivity.hideKeyboard(activity, autoCompleteTextView);
 
-        // The item's toString text becomes selectedFrequency. A null item at that position would throw
-        // here.
+        // The item's toString text becomes selectedFrequency. A null item at that position would
+        // throw here.
         Object selectedItem = adapterView.getItemAtPosition(i);
         this.activity.selectedFrequency = selectedItem.toString();
     }

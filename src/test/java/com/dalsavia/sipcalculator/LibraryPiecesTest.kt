@@ -1,16 +1,24 @@
 package com.dalsavia.sipcalculator
 
+import android.app.Activity
 import android.webkit.WebView
+import app.handlers.CursorMapCallback
 import app.handlers.EditTextHelper
+import app.handlers.LogResetCallback
+import app.handlers.ResultCallback
 import app.webview.WebViewController
+import com.dalsavia.sipcalculator.adsutil.AdNetwork
+import com.google.android.gms.ads.nativead.NativeAd
 import compat.SuppressionHandler
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import random.RandomBase
@@ -54,5 +62,17 @@ class LibraryPiecesTest {
         val other = Exception("other")
         SuppressionHandler().addSuppressed(cause, other)
         assertEquals(listOf(other), cause.suppressed.toList())
+    }
+
+    @Test
+    fun nativeAdCallbacksHandTheAdToAdNetwork() {
+        val network = AdNetwork(Robolectric.buildActivity(Activity::class.java).get())
+        val field = AdNetwork::class.java.getDeclaredField("nativeAd").apply { isAccessible = true }
+        for (hand in listOf<(NativeAd) -> Unit>(CursorMapCallback(network)::onNativeAdLoaded,
+                LogResetCallback(network)::onNativeAdLoaded, ResultCallback(network)::onNativeAdLoaded)) {
+            val ad = object : NativeAd() {}
+            hand(ad)
+            assertSame(ad, field.get(network))
+        }
     }
 }

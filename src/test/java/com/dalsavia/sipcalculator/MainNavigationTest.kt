@@ -5,9 +5,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import com.dalsavia.sipcalculator.spicalui.*
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertTrue
+import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -35,15 +33,15 @@ class MainNavigationTest {
     @Test
     fun detailsScreensThroughInterstitial() {
         b.typeGroup.check(R.id.rb_sip)
-        b.dropdownInput.apply { performClick(); listSelection = 3; performCompletion() }
+        pickItem(b.dropdownInput, "Yearly")
         b.secondAmountInput.setText("10000"); b.footerInput.setText("12"); b.noteInput.setText("3")
         b.rootRow.performClick()
         b.contentRow.performClick()
         val sip = follow(SpiCalSipDetailsActivity::class.java)
-        val sipBinding = sip.window.decorView
+        // Yearly: the instalment compounded at 12% a year, interest truncated each year.
         assertEquals(listOf("1 10000 1200 11200", "2 10000 1344 12544", "3 10000 1505 14049"),
-            rows(sipBinding.findViewById(R.id.rvAmount)))
-        sipBinding.findViewById<View>(R.id.iv_back).performClick()
+            rows(sip.findViewById(R.id.rvAmount)))
+        sip.findViewById<View>(R.id.iv_back).performClick()
         assertTrue(sip.isFinishing)
 
         b.typeGroup.check(R.id.rb_lumpsum)
@@ -57,7 +55,7 @@ class MainNavigationTest {
         lump.binding.toolbar.backButton.performClick()
         assertTrue(lump.isFinishing)
 
-        b.periodDropdown.apply { performClick(); listSelection = 1; performCompletion() }
+        pickItem(b.periodDropdown, "Months")
         b.detailRowOne.performClick()
         b.detailRowTwo.performClick()
         assertEquals(12, follow(SpiCalLumpsumDetailsActivity::class.java).binding.rvAmount.childCount)

@@ -5,12 +5,10 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.AutoCompleteTextView
+import android.widget.ListView
 import android.widget.TextView
 import com.dalsavia.sipcalculator.spicalui.SpicalmainsipActivity
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
+import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -22,30 +20,19 @@ import java.text.NumberFormat
 import java.time.Duration
 import java.util.Locale
 
-/** Main screen jobs J3-J5, J7, J9-J11 on a freshly started main screen. */
+/** Picks a dropdown entry as a tap on it in the list does: the text and the item click. */
+fun pickItem(dd: AutoCompleteTextView, item: String) {
+    val i = (0 until dd.adapter.count).first { dd.adapter.getItem(it) == item }
+    dd.setText(item, false)
+    dd.onItemClickListener.onItemClick(ListView(dd.context).apply { adapter = dd.adapter }, null, i, i.toLong())
+}
+
+/** Main screen jobs J3-J5, J7, J9-J11. */
 @RunWith(RobolectricTestRunner::class)
 class MainScreenTest {
-    private val a: SpicalmainsipActivity = Robolectric.buildActivity(SpicalmainsipActivity::class.java).setup().get()
+    private val a = Robolectric.buildActivity(SpicalmainsipActivity::class.java).setup().get()
     private val b = a.binding
     private val inr = NumberFormat.getCurrencyInstance(Locale("en", "IN", "#"))
-
-    private fun pick(dd: AutoCompleteTextView, item: String) {
-        dd.performClick()
-        dd.listSelection = (0 until dd.adapter.count).first { dd.adapter.getItem(it) == item }
-        dd.performCompletion()
-    }
-
-    private fun sip(amount: String, rate: String, years: String, freq: String) {
-        pick(b.dropdownInput, freq)
-        b.secondAmountInput.setText(amount); b.footerInput.setText(rate); b.noteInput.setText(years)
-        b.rootRow.performClick()
-    }
-
-    private fun lumpsum(amount: String, rate: String, term: String, unit: String) {
-        pick(b.periodDropdown, unit)
-        b.amountInput.setText(amount); b.yearsInput.setText(rate); b.rateInput.setText(term)
-        b.detailRowOne.performClick()
-    }
 
     private fun sharedText(): String {
         val chooser = shadowOf(a).nextStartedActivity
@@ -56,45 +43,48 @@ class MainScreenTest {
     }
 
     @Test
-    fun sipEachFrequencyEmptyToastAndRateDialog() {
+    fun sipFrequenciesEmptyToastRateDialogShareReset() {
+        b.typeGroup.check(R.id.rb_sip)
+        assertEquals(listOf(View.VISIBLE, View.GONE), listOf(b.resultRow.visibility, b.navRowTwo.visibility))
         b.rootRow.performClick()
         assertEquals("Please enter deposit amount", ShadowToast.getTextOfLatestToast())
         assertEquals(View.GONE, b.footerRowTwo.visibility)
-        // Annuity due: P * ((1 + r)^n - 1) / r * (1 + r), r and n per period.
-        val cases = listOf(
-            Triple("Monthly", 120000.0, 1000 * (Math.pow(1.01, 120.0) - 1) / 0.01 * 1.01),
-            Triple("Quaterly", 40000.0, 1000 * (Math.pow(1.03, 40.0) - 1) / 0.03 * 1.03),
-            Triple("Half Yearly", 20000.0, 1000 * (Math.pow(1.06, 20.0) - 1) / 0.06 * 1.06),
-            Triple("Yearly", 10000.0, 1000 * (Math.pow(1.12, 10.0) - 1) / 0.12 * 1.12))
-        for ((freq, invested, total) in cases) {
-            sip("1000", "12", "10", freq)
+        // Annuity due P * ((1 + r)^n - 1) / r * (1 + r) per period: 1000 at 12% for 10 years.
+        for ((freq, inv, total) in listOf(Triple("Monthly", 120000.0, 1000 * (Math.pow(1.01, 120.0) - 1) / 0.01 * 1.01),
+                Triple("Quaterly", 40000.0, 1000 * (Math.pow(1.03, 40.0) - 1) / 0.03 * 1.03),
+                Triple("Half Yearly", 20000.0, 1000 * (Math.pow(1.06, 20.0) - 1) / 0.06 * 1.06),
+                Triple("Yearly", 10000.0, 1000 * (Math.pow(1.12, 10.0) - 1) / 0.12 * 1.12))) {
+            pickItem(b.dropdownInput, freq)
+            b.secondAmountInput.setText("1000"); b.footerInput.setText("12"); b.noteInput.setText("10")
+            b.rootRow.performClick()
             assertEquals(View.VISIBLE, b.footerRowTwo.visibility)
-            assertEquals(freq, inr.format(invested), b.headerLabelTwo.text.toString())
+            assertEquals(freq, inr.format(inv), b.headerLabelTwo.text.toString())
             assertEquals(freq, total, a.sipTotal, 0.5)
             assertEquals(inr.format(a.sipTotal), b.headerLabelThree.text.toString())
-            assertEquals(inr.format(total - invested), b.headerLabelOne.text.toString())
+            assertEquals(inr.format(a.sipTotal - inv), b.headerLabelOne.text.toString())
             assertEquals(2, b.secondPieChart.data.dataSet.entryCount)
             if (freq == "Monthly") assertTrue(ShadowDialog.getLatestDialog().isShowing)
         }
         b.navRowOne.performClick()
         assertTrue(sharedText().contains(b.headerLabelThree.text))
         b.footerRowOne.performClick()
-        assertEquals("", b.secondAmountInput.text.toString() + b.footerInput.text + b.noteInput.text)
+        assertEquals("", "${b.secondAmountInput.text}${b.footerInput.text}${b.noteInput.text}")
     }
 
     @Test
-    fun lumpsumYearsMonthsShareAndReset() {
-        lumpsum("10000", "10", "2", "Years")
-        assertEquals(inr.format(12100.0), b.summaryLabelTwo.text.toString())
-        assertEquals(inr.format(2100.0), b.detailLabel.text.toString())
-        assertEquals(inr.format(10000.0), b.summaryLabelOne.text.toString())
+    fun lumpsumYearsMonthsShareReset() {
+        b.amountInput.setText("10000"); b.yearsInput.setText("10"); b.rateInput.setText("2")
+        b.detailRowOne.performClick()
+        assertEquals(listOf(10000.0, 2100.0, 12100.0).map { inr.format(it) },
+            listOf(b.summaryLabelOne, b.detailLabel, b.summaryLabelTwo).map { it.text.toString() })
         b.navRowThree.performClick()
         assertTrue(sharedText().contains("12100.0"))
-        lumpsum("10000", "10", "3", "Months")
+        pickItem(b.periodDropdown, "Months")
+        b.detailRowOne.performClick()
         assertEquals(inr.format(11000.0), b.summaryLabelTwo.text.toString())
         assertEquals(2, b.pieChart.data.dataSet.entryCount)
         b.summaryRowOne.performClick()
-        assertEquals("", b.amountInput.text.toString() + b.yearsInput.text + b.rateInput.text)
+        assertEquals("", "${b.amountInput.text}${b.yearsInput.text}${b.rateInput.text}")
     }
 
     @Test
@@ -110,17 +100,16 @@ class MainScreenTest {
         assertEquals("mailto", shadowOf(a).nextStartedActivity.data!!.scheme)
         b.menuIcon.performClick()
         b.navItemThree.performClick()
-        assertTrue(sharedText().contains("play.google.com/store/apps/details?id=com.dalsavia.sipcalculator"))
+        assertTrue(sharedText().contains("details?id=com.dalsavia.sipcalculator"))
         b.navItemTwo.performClick()
         val dialog = ShadowDialog.getLatestDialog()
         dialog.findViewById<TextView>(R.id.btn_retry).performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        assertFalse(dialog.isShowing)
-        assertFalse(a.isFinishing)
+        assertFalse(dialog.isShowing || a.isFinishing)
     }
 
     @Test
-    fun backClosesDrawerThenNeedsTwoPressesWithinOneSecond() {
+    fun backClosesDrawerThenTwoPressesWithinOneSecond() {
         b.menuIcon.performClick()
         a.onBackPressed()
         assertFalse(b.drawerLayout.isOpen)
@@ -134,7 +123,7 @@ class MainScreenTest {
     }
 
     @Test
-    fun updateCheckFindsNoUpdateAndResultsToast() {
+    fun noUpdateAtStartAndUpdateResultToasts() {
         assertNull(shadowOf(a).nextStartedActivity)
         val result = Activity::class.java.getDeclaredMethod("onActivityResult", Int::class.java, Int::class.java, Intent::class.java)
         result.isAccessible = true

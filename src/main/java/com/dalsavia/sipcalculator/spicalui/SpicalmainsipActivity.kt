@@ -27,6 +27,7 @@ import app.listeners.IntroFeedbackListener
 import app.listeners.MarriageLumpsumClickListener
 import app.listeners.MenuClickListener
 import app.listeners.ShareReviewClickListener
+import app.listeners.SipTypeChangeListener
 
 import adapters.SipDataAdapter
 
@@ -225,6 +226,7 @@ class SpicalmainsipActivity : BaseActivity(), ResultsListener, ActionListener {
         // which openDetailsScreen treats like 2.
         binding.typeGroup.setOnCheckedChangeListener { _, checkedId ->
             selectedPlanType = if (checkedId == R.id.rb_sip) 1 else 2
+            SipTypeChangeListener(this).onCheckedChanged(binding.typeGroup, checkedId)
         }
 
         val frequencyOptions = arrayOf("Monthly", "Quaterly", "Half Yearly", "Yearly")
