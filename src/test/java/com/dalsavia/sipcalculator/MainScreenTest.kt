@@ -59,6 +59,7 @@ class MainScreenTest {
             b.rootRow.performClick()
             assertEquals(View.VISIBLE, b.footerRowTwo.visibility)
             assertEquals(freq, inr.format(inv), b.headerLabelTwo.text.toString())
+            if (freq == "Monthly") assertEquals("\u20b91,20,000.00", b.headerLabelTwo.text.toString())
             assertEquals(freq, total, a.sipTotal, 0.5)
             assertEquals(inr.format(a.sipTotal), b.headerLabelThree.text.toString())
             assertEquals(inr.format(a.sipTotal - inv), b.headerLabelOne.text.toString())
