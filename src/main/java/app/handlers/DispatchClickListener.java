@@ -73,6 +73,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                     throw null;
                 }
                 calculatorFormBinding5.dropdownInput.setText(homeActivity.defaultFrequency, false);
+                homeActivity.amountText = homeActivity.defaultFrequency;
                 CalculatorFormBinding calculatorFormBinding6 = homeActivity.binding;
                 if (calculatorFormBinding6 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -43,6 +43,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // Passing false restores the default option without filtering or opening the
                 // dropdown list.
                 spiCalCarActivity.binding.autoCompleteTextView.setText(spiCalCarActivity.selectedOption, false);
+                spiCalCarActivity.interestRateText = spiCalCarActivity.selectedOption;
                 // Focus moves to the first field, but the keyboard is hidden straight after, so
                 // the caret shows without the keyboard popping up.
                 spiCalCarActivity.binding.currentAmountInput.requestFocus();

@@ -68,6 +68,7 @@ public final class FdResetClickListener implements View.OnClickListener {
         // Passing false to setText skips filtering, so restoring the default does not pop the
         // dropdown open.
         binding.autoCompleteTextView.setText(activity.defaultFrequency, false);
+        activity.selectedFrequency = activity.defaultFrequency;
 
         binding = activity.binding;
         if (binding == null) {

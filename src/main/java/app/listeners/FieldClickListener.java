@@ -83,6 +83,7 @@ public final class FieldClickListener implements View.OnClickListener {
                                     // Passing false skips filtering, so writing the default text
                                     // does not pop the suggestion list open.
                                     binding7.dropdownInput.setText(activity2.defaultOption, false);
+                                    activity2.inputText = activity2.defaultOption;
                                     ChartFormBinding binding8 = activity2.binding;
                                     if (binding8 != null) {
                                         // Focus is moved before the keyboard is hidden. The cursor

@@ -70,6 +70,7 @@ public final class ResetUpdateClickListener implements View.OnClickListener {
                 // Frequency goes back to selectedDuration. Passing false stops this text change
                 // from filtering and popping up the list.
                 activitySpicalemiBinding5.frequencyDropdown.setText(spiCalEmiActivity.selectedDuration, false);
+                spiCalEmiActivity.loanAmountText = spiCalEmiActivity.selectedDuration;
                 ActivitySpicalemiBinding activitySpicalemiBinding6 = spiCalEmiActivity.binding;
                 if (activitySpicalemiBinding6 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -59,6 +59,10 @@ class PlannerScreensTest {
         inputs.forEach { assertEquals("", a.text(it.first)) }
         assertEquals(dd.adapter.getItem(0).toString(), dd.text.toString())
         assertEquals(View.GONE, out.visibility)
+        // After reset the default option shown is the one calculated.
+        inputs.forEach { (id, s) -> a.findViewById<TextView>(id).text = s }
+        a.findViewById<View>(calc).performClick()
+        a.first()
         a.findViewById<View>(iv_back).performClick()
         assertTrue(a.isFinishing)
     }
