@@ -18,7 +18,6 @@ import com.dalsavia.sipcalculator.adsModels.MyAds
 import com.dalsavia.sipcalculator.adsModels.NativeAdsSetting
 import com.dalsavia.sipcalculator.adsModels.StartAppAds
 import com.dalsavia.sipcalculator.adsModels.UnityAppAds
-import com.dalsavia.sipcalculator.adsModels.*
 import com.dalsavia.sipcalculator.adsutil.Config
 import com.dalsavia.sipcalculator.adsutil.Constant
 import com.dalsavia.sipcalculator.adsutil.GDPR
@@ -80,53 +79,53 @@ class AdsConfigLoader(val activity : SpicalSplashActivity) : ValueEventListener 
         // Every !! throws a NullPointerException when a node or field is absent. A missing key in
         // the remote data therefore ends this callback before saveAds, SDK start-up or the splash
         // step.
-        Config.AD_STATUS = spiCalAds!!.getAdSTATUS()!!
-        Config.AD_TYPE = spiCalAds.getAdType()!!
+        Config.AD_STATUS = spiCalAds!!.adSTATUS!!
+        Config.AD_TYPE = spiCalAds.adType!!
         Config.IS_FORCE_APP_UPDATE = spiCalAds.isForceUpdate
-        Config.APP_UPDATE_LINK = spiCalAds.getUpdateAppLink()!!
-        Config.NATIVE_ADS_POSITION = spiCalAds.getNativeAdsPosition()!!
-        Config.NATIVE_ADS_INTERVAL = spiCalAds.getNativeAdsInterval()!!
-        Config.OPEN_ADS_INTERVAL = spiCalAds.getOpenAdsCounter()!!
-        Config.INTERSTITIAL_ADS_INTERVAL = spiCalAds.getInterstitialAdsInterval()!!
-        Config.AD_TYPE_APPOPEN = adtype!!.getAdTypeAppOpen()!!
-        Config.AD_TYPE_BANNER = adtype.getAdTypeBanner()!!
-        Config.AD_TYPE_INTERSTITIAL = adtype.getAdTypeInterstitial()!!
-        Config.AD_TYPE_NATIVE = adtype.getAdTypeNative()!!
-        Config.ADMOB_AD_TYPE_BANNER = adtypebanner!!.getAdmobAdTypeBanner()!!
-        Config.FAN_AD_TYPE_BANNER = adtypebanner.getFanAdTypeBanner()!!
-        Config.UNITY_AD_TYPE_BANNER = adtypebanner.getUnityAdTypeBanner()!!
-        Config.APPLOVIN_AD_TYPE_BANNER = adtypebanner.getApplovinAdTypeBanner()!!
-        Config.STARTUP_AD_TYPE_BANNER = adtypebanner.getStartupAdTypeBanner()!!
-        Config.ADMOB_AD_TYPE_INTERSTITIAL = adtypeinter!!.getAdmobAdTypeInterstitial()!!
-        Config.FAN_AD_TYPE_INTERSTITIAL = adtypeinter.getFanAdTypeInterstitial()!!
-        Config.UNITY_AD_TYPE_INTERSTITIAL = adtypeinter.getUnityAdTypeInterstitial()!!
-        Config.APPLOVIN_AD_TYPE_INTERSTITIAL = adtypeinter.getApplovinAdTypeInterstitial()!!
-        Config.STARTUP_AD_TYPE_INTERSTITIAL = adtypeinter.getStartupAdTypeInterstitial()!!
-        Config.ADMOB_AD_TYPE_NATIVE = adtypenative!!.getAdmobAdTypeNative()!!
-        Config.FAN_AD_TYPE_NATIVE = adtypenative.getFanAdTypeNative()!!
-        Config.STARTUP_AD_TYPE_NATIVE = adtypenative.getStartupAdTypeNative()!!
-        Config.DASHBOARD_AD_TYPE_STATUS = dashadtype!!.getDashboardAdTypeStatus()!!
-        Config.DASHBOARD_INTERSTITIAL_ADS_INTERVAL = dashadtype.getDashboardInterstitialAdsInterval()!!
-        Config.DASHBOARD_TYPE_ADMOB = dashadtype.getDashAdTypeAdmob()!!
-        Config.DASHBOARD_TYPE_FAN = dashadtype.getDashAdTypeFan()!!
-        Config.DASHBOARD_TYPE_APPLOVIN = dashadtype.getDashAdTypeApplovin()!!
-        Config.DASHBOARD_TYPE_UNITY = dashadtype.getDashAdTypeUnity()!!
-        Config.DASHBOARD_TYPE_STARTUP = dashadtype.getDashAdTypeStartup()!!
-        Config.ADMOB_PUB_ID = admob!!.getAdmobPubId()!!
-        Config.BANNER_ID = admob.getAdmobAdsBanner()!!
-        Config.INTER_ID = admob.getAdmobAdsInterstitial()!!
-        Config.NATIVE_ID = admob.getAdmobAdsNative()!!
-        Config.OPEN_ID = admob.getAdmobAdsOpen()!!
-        Config.REWARD_ADS_ID = admob.getAdmobAdsReward()!!
-        Config.FACEBOOK_BANNER_ID = fbAds!!.getFbAdsBanner()!!
-        Config.FACEBOOK_INTER_ID = fbAds.getFbAdsInterstitial()!!
-        Config.FACEBOOK_NATIVE_ID = fbAds.getFbAdsNative()!!
-        Config.STARTAPP_ID = startApp!!.getStartAppId()!!
-        Config.UNITY_GAME_ID = unity!!.getUnityGameId()!!
-        Config.UNITY_BANNER_ID = unity.getUnityBanner()!!
-        Config.UNITY_INTER_ID = unity.getUnityInterstitial()!!
-        Config.APPLOVIN_BANNER_ID = appLovin!!.getAppLovinBanner()!!
-        Config.APPLOVIN_INTER_ID = appLovin.getAppLovinInterstitial()!!
+        Config.APP_UPDATE_LINK = spiCalAds.updateAppLink!!
+        Config.NATIVE_ADS_POSITION = spiCalAds.nativeAdsPosition!!
+        Config.NATIVE_ADS_INTERVAL = spiCalAds.nativeAdsInterval!!
+        Config.OPEN_ADS_INTERVAL = spiCalAds.openAdsCounter!!
+        Config.INTERSTITIAL_ADS_INTERVAL = spiCalAds.interstitialAdsInterval!!
+        Config.AD_TYPE_APPOPEN = adtype!!.adTypeAppOpen!!
+        Config.AD_TYPE_BANNER = adtype.adTypeBanner!!
+        Config.AD_TYPE_INTERSTITIAL = adtype.adTypeInterstitial!!
+        Config.AD_TYPE_NATIVE = adtype.adTypeNative!!
+        Config.ADMOB_AD_TYPE_BANNER = adtypebanner!!.admobAdTypeBanner!!
+        Config.FAN_AD_TYPE_BANNER = adtypebanner.fanAdTypeBanner!!
+        Config.UNITY_AD_TYPE_BANNER = adtypebanner.unityAdTypeBanner!!
+        Config.APPLOVIN_AD_TYPE_BANNER = adtypebanner.applovinAdTypeBanner!!
+        Config.STARTUP_AD_TYPE_BANNER = adtypebanner.startupAdTypeBanner!!
+        Config.ADMOB_AD_TYPE_INTERSTITIAL = adtypeinter!!.admobAdTypeInterstitial!!
+        Config.FAN_AD_TYPE_INTERSTITIAL = adtypeinter.fanAdTypeInterstitial!!
+        Config.UNITY_AD_TYPE_INTERSTITIAL = adtypeinter.unityAdTypeInterstitial!!
+        Config.APPLOVIN_AD_TYPE_INTERSTITIAL = adtypeinter.applovinAdTypeInterstitial!!
+        Config.STARTUP_AD_TYPE_INTERSTITIAL = adtypeinter.startupAdTypeInterstitial!!
+        Config.ADMOB_AD_TYPE_NATIVE = adtypenative!!.admobAdTypeNative!!
+        Config.FAN_AD_TYPE_NATIVE = adtypenative.fanAdTypeNative!!
+        Config.STARTUP_AD_TYPE_NATIVE = adtypenative.startupAdTypeNative!!
+        Config.DASHBOARD_AD_TYPE_STATUS = dashadtype!!.dashboardAdTypeStatus!!
+        Config.DASHBOARD_INTERSTITIAL_ADS_INTERVAL = dashadtype.dashboardInterstitialAdsInterval!!
+        Config.DASHBOARD_TYPE_ADMOB = dashadtype.dashAdTypeAdmob!!
+        Config.DASHBOARD_TYPE_FAN = dashadtype.dashAdTypeFan!!
+        Config.DASHBOARD_TYPE_APPLOVIN = dashadtype.dashAdTypeApplovin!!
+        Config.DASHBOARD_TYPE_UNITY = dashadtype.dashAdTypeUnity!!
+        Config.DASHBOARD_TYPE_STARTUP = dashadtype.dashAdTypeStartup!!
+        Config.ADMOB_PUB_ID = admob!!.admobPubId!!
+        Config.BANNER_ID = admob.admobAdsBanner!!
+        Config.INTER_ID = admob.admobAdsInterstitial!!
+        Config.NATIVE_ID = admob.admobAdsNative!!
+        Config.OPEN_ID = admob.admobAdsOpen!!
+        Config.REWARD_ADS_ID = admob.admobAdsReward!!
+        Config.FACEBOOK_BANNER_ID = fbAds!!.fbAdsBanner!!
+        Config.FACEBOOK_INTER_ID = fbAds.fbAdsInterstitial!!
+        Config.FACEBOOK_NATIVE_ID = fbAds.fbAdsNative!!
+        Config.STARTAPP_ID = startApp!!.startAppId!!
+        Config.UNITY_GAME_ID = unity!!.unityGameId!!
+        Config.UNITY_BANNER_ID = unity.unityBanner!!
+        Config.UNITY_INTER_ID = unity.unityInterstitial!!
+        Config.APPLOVIN_BANNER_ID = appLovin!!.appLovinBanner!!
+        Config.APPLOVIN_INTER_ID = appLovin.appLovinInterstitial!!
         // Set here, before SpiCalAppOpenManager may be created in the ON branch below.
         SpiCalAppOpenManager.appOpenId = Config.OPEN_ID
         // The arguments are positional. Two swapped values of the same type would still compile
