@@ -7,15 +7,13 @@ public final class TaskCompletionHolder {
     }
 
     public static class CompletionSource {
-        public Object result;
-        public boolean complete;
+        private boolean complete;
 
         // false when already complete
         public boolean trySetResult(Object value) {
             if (complete) {
                 return false;
             }
-            result = value;
             complete = true;
             return true;
         }

@@ -21,12 +21,7 @@ public class EventLogger {
     }
 
     public static final class Entry {
-        public final String name;
-        public final String value;
-
         public Entry(String name, String value) {
-            this.name = name;
-            this.value = value;
         }
     }
 }

@@ -14,17 +14,14 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class FdDropDownClickListener implements View.OnClickListener {
     public final SpiCalFDActivity activity;
-    public final int kind;
 
     public FdDropDownClickListener(SpiCalFDActivity spiCalFDActivity, int kind) {
         this.activity = spiCalFDActivity;
-        this.kind = kind;
     }
 
     @Override
     public final void onClick(View view) {
         SpiCalFDActivity spiCalFDActivity = this.activity;
-        int flags = SpiCalFDActivity.DEFAULT_FLAGS;
         Intrinsics.checkNotNullParameter(spiCalFDActivity, "this$0");
         ActivitySpicalfdBinding activitySpicalfdBinding = spiCalFDActivity.binding;
         if (activitySpicalfdBinding == null) {

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.Window;
 
 public class AlertDialog extends AppCompatDialog {
-    protected AlertDialog(Context context) {
+    private AlertDialog(Context context) {
         super(context);
     }
 

@@ -29,9 +29,6 @@ public class RecyclerView extends LinearLayout {
 
     public void setAdapter(Adapter adapter) {
         this.adapter = adapter;
-        if (adapter != null) {
-            adapter.recyclerView = this;
-        }
         layoutItems();
     }
 
@@ -46,30 +43,18 @@ public class RecyclerView extends LinearLayout {
             return;
         }
         for (int position = 0; position < adapter.getItemCount(); position++) {
-            ViewHolder holder = adapter.onCreateViewHolder(this, adapter.getItemViewType(position));
+            ViewHolder holder = adapter.onCreateViewHolder(this, 0);
             adapter.onBindViewHolder(holder, position);
             addView(holder.itemView);
         }
     }
 
     public abstract static class Adapter<VH extends ViewHolder> {
-        private RecyclerView recyclerView;
-
         public abstract VH onCreateViewHolder(ViewGroup parent, int viewType);
 
         public abstract void onBindViewHolder(VH holder, int position);
 
         public abstract int getItemCount();
-
-        public int getItemViewType(int position) {
-            return 0;
-        }
-
-        public final void notifyDataSetChanged() {
-            if (recyclerView != null && recyclerView.adapter == this) {
-                recyclerView.layoutItems();
-            }
-        }
     }
 
     public abstract static class ViewHolder {

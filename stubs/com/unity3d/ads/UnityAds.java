@@ -11,6 +11,5 @@ public class UnityAds {
     }
 
     public enum UnityAdsInitializationError {
-        INTERNAL_ERROR
     }
 }

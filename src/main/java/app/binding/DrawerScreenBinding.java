@@ -186,7 +186,7 @@ public final class DrawerScreenBinding implements ViewBinding {
      * Finds the view with this id under rootView, or throws a NullPointerException carrying the
      * id's resource name.
      */
-    private static <T extends View> T required(View rootView, int id) {
+    static <T extends View> T required(View rootView, int id) {
         T view = ViewBindings.findChildViewById(rootView, id);
         if (view == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));

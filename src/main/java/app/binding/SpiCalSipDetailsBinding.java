@@ -8,10 +8,11 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
 
 import com.dalsavia.sipcalculator.R;
 import com.github.mikephil.charting.charts.PieChart;
+
+import static app.binding.DrawerScreenBinding.required;
 
 /**
  * Binding for a details screen: the toolbar, the three formatted totals, the half pie, the
@@ -65,15 +66,6 @@ public final class SpiCalSipDetailsBinding implements ViewBinding {
     @NonNull
     public static SpiCalSipDetailsBinding inflate(@NonNull LayoutInflater inflater) {
         return bind(inflater.inflate(R.layout.spi_cal_details, null, false));
-    }
-
-    /** Finds the view with this id under rootView, or throws naming the missing id. */
-    private static <T extends View> T required(View rootView, int id) {
-        T view = ViewBindings.findChildViewById(rootView, id);
-        if (view == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-        }
-        return view;
     }
 
     @NonNull

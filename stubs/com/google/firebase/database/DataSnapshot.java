@@ -6,11 +6,9 @@ import com.google.gson.JsonElement;
 
 public class DataSnapshot {
     private static final Gson GSON = new Gson();
-    private final String key;
     private final JsonElement value;
 
-    DataSnapshot(String key, JsonElement value) {
-        this.key = key;
+    DataSnapshot(JsonElement value) {
         this.value = value;
     }
 
@@ -23,20 +21,12 @@ public class DataSnapshot {
             }
             JsonElement node = snapshot.value != null && snapshot.value.isJsonObject()
                     ? snapshot.value.getAsJsonObject().get(name) : null;
-            snapshot = new DataSnapshot(name, node);
+            snapshot = new DataSnapshot(node);
         }
         return snapshot;
     }
 
-    public boolean exists() {
-        return value != null && !value.isJsonNull();
-    }
-
-    public String getKey() {
-        return key;
-    }
-
     public <T> T getValue(Class<T> valueType) {
-        return exists() ? GSON.fromJson(value, valueType) : null;
+        return value != null && !value.isJsonNull() ? GSON.fromJson(value, valueType) : null;
     }
 }

@@ -19,11 +19,7 @@ public class FirebaseDatabase {
     }
 
     public DatabaseReference getReference() {
-        return new DatabaseReference("");
-    }
-
-    public DatabaseReference getReference(String path) {
-        return new DatabaseReference(path);
+        return new DatabaseReference();
     }
 
     /** Test hook: serves json instead of the asset file; null goes back to the asset. */

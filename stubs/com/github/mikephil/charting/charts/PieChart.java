@@ -24,7 +24,6 @@ public class PieChart extends View {
     private final Paint labelPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final RectF oval = new RectF();
     private PieData data;
-    private boolean usePercentValues;
     private boolean rotationEnabled = true;
     private boolean drawEntryLabels = true;
     private float rotationAngle = 270f;
@@ -47,7 +46,6 @@ public class PieChart extends View {
     }
 
     public void setUsePercentValues(boolean usePercentValues) {
-        this.usePercentValues = usePercentValues;
     }
 
     public Description getDescription() {

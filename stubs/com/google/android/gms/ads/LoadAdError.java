@@ -2,13 +2,11 @@
 package com.google.android.gms.ads;
 
 public class LoadAdError extends AdError {
-    public static final int ERROR_CODE_NO_FILL = 3;
-
-    public LoadAdError(int code, String message) {
+    private LoadAdError(int code, String message) {
         super(code, message);
     }
 
     static LoadAdError noFill() {
-        return new LoadAdError(ERROR_CODE_NO_FILL, "No fill.");
+        return new LoadAdError(3, "No fill.");
     }
 }

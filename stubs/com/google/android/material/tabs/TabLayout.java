@@ -23,7 +23,11 @@ public class TabLayout extends LinearLayout {
     public Tab newTab() {
         Tab tab = new Tab();
         tab.parent = this;
-        tab.view = new TabView(getContext(), tab);
+        tab.view = new TextView(getContext());
+        tab.view.setGravity(Gravity.CENTER);
+        int padding = (int) (12 * getResources().getDisplayMetrics().density);
+        tab.view.setPadding(padding, padding, padding, padding);
+        tab.view.setOnClickListener(v -> tab.select());
         return tab;
     }
 
@@ -34,10 +38,6 @@ public class TabLayout extends LinearLayout {
         if (selectedTab == null) {
             selectTab(tab);
         }
-    }
-
-    public int getTabCount() {
-        return tabs.size();
     }
 
     public Tab getTabAt(int index) {
@@ -82,7 +82,7 @@ public class TabLayout extends LinearLayout {
     }
 
     public static class Tab {
-        public TabView view;
+        public TextView view;
         private TabLayout parent;
         private CharSequence text;
         private int position = -1;
@@ -103,16 +103,6 @@ public class TabLayout extends LinearLayout {
 
         public void select() {
             parent.selectTab(this);
-        }
-    }
-
-    public static class TabView extends TextView {
-        public TabView(Context context, Tab tab) {
-            super(context);
-            setGravity(Gravity.CENTER);
-            int padding = (int) (12 * getResources().getDisplayMetrics().density);
-            setPadding(padding, padding, padding, padding);
-            setOnClickListener(v -> tab.select());
         }
     }
 }

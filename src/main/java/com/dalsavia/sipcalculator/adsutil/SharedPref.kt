@@ -1,12 +1,8 @@
 package com.dalsavia.sipcalculator.adsutil
 
 import android.content.Context
-import android.content.SharedPreferences
 
 /**
- * The app's general preferences file.
+ * The app's general preferences; the app keeps nothing in them.
  */
-class SharedPref(context: Context) {
-    val sharedPreferences: SharedPreferences =
-        context.getSharedPreferences("app_setting", Context.MODE_PRIVATE)
-}
+class SharedPref(context: Context)

@@ -18,7 +18,6 @@ class SpiCalAppOpenManager(private val app: SpiCalBasicApp) : Application.Activi
     var appOpenAd: AppOpenAd? = null
     @JvmField
     val logTag = "SpiCalAppOpenManager"
-    private var currentActivity: Activity? = null
     // Created from the splash screen while it is started, so one activity is started already.
     private var startedActivities = 1
 
@@ -46,9 +45,8 @@ class SpiCalAppOpenManager(private val app: SpiCalBasicApp) : Application.Activi
         }
     }
 
-    private fun showAdIfAvailable() {
-        val activity = currentActivity
-        if (!isShowingAd && isAdAvailable() && activity != null) {
+    private fun showAdIfAvailable(activity: Activity) {
+        if (!isShowingAd && isAdAvailable()) {
             appOpenAd!!.setFullScreenContentCallback(AppOpenAdCallback(this))
             appOpenAd!!.show(activity)
         } else {
@@ -57,17 +55,14 @@ class SpiCalAppOpenManager(private val app: SpiCalBasicApp) : Application.Activi
     }
 
     override fun onActivityStarted(activity: Activity) {
-        currentActivity = activity
         startedActivities++
         // Only the step from no started activity to one is the app coming to the foreground.
         if (startedActivities == 1) {
-            showAdIfAvailable()
+            showAdIfAvailable(activity)
         }
     }
 
-    override fun onActivityResumed(activity: Activity) {
-        currentActivity = activity
-    }
+    override fun onActivityResumed(activity: Activity) {}
 
     override fun onActivityStopped(activity: Activity) {
         startedActivities--
@@ -79,11 +74,7 @@ class SpiCalAppOpenManager(private val app: SpiCalBasicApp) : Application.Activi
 
     override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
 
-    override fun onActivityDestroyed(activity: Activity) {
-        if (currentActivity === activity) {
-            currentActivity = null
-        }
-    }
+    override fun onActivityDestroyed(activity: Activity) {}
 
     companion object {
         var appOpenId = ""

@@ -7,8 +7,6 @@ class SpiCalSipCalculatorModel (
     expectedReturnRate:String,
     investmentTimePeriod:String
 ){
-    val TAG = "SpiCalSipCalculatorModel"
-
     private var monthlyInvestmentAmountInt = 0.0
     private var expectedReturnRateInt = 0.0
     private var investmentTimePeriodInt = 0.0

@@ -13,7 +13,6 @@ import app.listeners.HomeClickListener
 import app.listeners.HomeDropDownListener
 import app.listeners.HomeItemClickListener
 import app.listeners.MenuClickListener
-import kotlin.math.pow
 
 /**
  * Home planner screen: the monthly saving needed to buy a home of today's price after the given
@@ -33,17 +32,12 @@ class SpiCalHomeActivity : BaseActivity() {
         }
 
         /**
-         * Monthly saving that reaches the amount: P × r / ((1 + r)^n − 1) with r = annual% / 12 / 100
-         * and n = years × 12. Returns total saved, amount minus total saved, monthly saving.
+         * Monthly saving that reaches the amount in the given years, as the education planner
+         * computes it: total saved, amount minus total saved, monthly saving.
          */
         @JvmStatic
-        fun computeResult(amount: Double, annualRate: Double, years: Int): Triple<Double, Double, Double> {
-            val monthlyRate = annualRate / 100 / 12
-            val months = years * 12
-            val monthlySip = amount * monthlyRate / ((1 + monthlyRate).pow(months) - 1)
-            val totalInvestment = monthlySip * months
-            return Triple(totalInvestment, amount - totalInvestment, monthlySip)
-        }
+        fun computeResult(amount: Double, annualRate: Double, years: Int): Triple<Double, Double, Double> =
+            SpiCalEducationActivity.computeMaturity(amount, annualRate, 0, years)
     }
 
     lateinit var binding: CalculatorFormBinding
@@ -96,9 +90,5 @@ class SpiCalHomeActivity : BaseActivity() {
         binding.dropdownInput.onItemClickListener = HomeItemClickListener(this)
 
         binding.rootRow.setOnClickListener(HomeClickListener(this, 0))
-    }
-
-    override fun onBackPressed() {
-        super.onBackPressed()
     }
 }

@@ -13,7 +13,6 @@ import app.listeners.FieldClickListener
 import app.listeners.VacationDropdownClickListener
 import app.listeners.VacationItemClickListener
 import app.listeners.VacationNavigateClickListener
-import kotlin.math.pow
 
 /**
  * Vacation planner screen: the monthly saving needed to pay for a vacation of today's cost after
@@ -33,17 +32,12 @@ class SpiCalVacationActivity : BaseActivity() {
         }
 
         /**
-         * Monthly saving that reaches the amount: P × r / ((1 + r)^n − 1) with r = annual% / 12 / 100
-         * and n = years × 12. Returns total invested, amount minus total invested, monthly saving.
+         * Monthly saving that reaches the amount in the given years, as the education planner
+         * computes it: total invested, amount minus total invested, monthly saving.
          */
         @JvmStatic
-        fun calculate(amount: Double, annualRate: Double, years: Int): Triple<Double, Double, Double> {
-            val monthlyRate = annualRate / 100 / 12
-            val months = years * 12
-            val monthlySip = amount * monthlyRate / ((1 + monthlyRate).pow(months) - 1)
-            val invested = monthlySip * months
-            return Triple(invested, amount - invested, monthlySip)
-        }
+        fun calculate(amount: Double, annualRate: Double, years: Int): Triple<Double, Double, Double> =
+            SpiCalEducationActivity.computeMaturity(amount, annualRate, 0, years)
     }
 
     lateinit var binding: ChartFormBinding
@@ -96,9 +90,5 @@ class SpiCalVacationActivity : BaseActivity() {
         binding.dropdownInput.onItemClickListener = VacationItemClickListener(this)
 
         binding.rootRow.setOnClickListener(CalcClickListener(this, 1))
-    }
-
-    override fun onBackPressed() {
-        super.onBackPressed()
     }
 }
