@@ -49,6 +49,8 @@ public final class PpfLayoutBinding implements ViewBinding {
     public final AppCompatImageView resetButton;
     @NonNull
     public final LinearLayout detailsShare;
+    @NonNull
+    public final LinearLayout shareButton;
 
     public PpfLayoutBinding(@NonNull LinearLayout rootView,
             @NonNull ToolbarBinding toolbar,
@@ -63,7 +65,8 @@ public final class PpfLayoutBinding implements ViewBinding {
             @NonNull TextView estimatedReturnText,
             @NonNull PieChart pieChart,
             @NonNull AppCompatImageView resetButton,
-            @NonNull LinearLayout detailsShare) {
+            @NonNull LinearLayout detailsShare,
+            @NonNull LinearLayout shareButton) {
         this.rootView = rootView;
         this.toolbar = toolbar;
         this.etAmountppf = etAmountppf;
@@ -78,6 +81,7 @@ public final class PpfLayoutBinding implements ViewBinding {
         this.pieChart = pieChart;
         this.resetButton = resetButton;
         this.detailsShare = detailsShare;
+        this.shareButton = shareButton;
     }
 
     @Override
@@ -162,9 +166,14 @@ public final class PpfLayoutBinding implements ViewBinding {
             if (detailsShare == null) {
                 break missingId;
             }
+            id = R.id.llShare;
+            LinearLayout shareButton = ViewBindings.findChildViewById(rootView, id);
+            if (shareButton == null) {
+                break missingId;
+            }
             return new PpfLayoutBinding((LinearLayout) rootView, toolbar, etAmountppf, yearInput, returnInput,
                     autoCompleteTextView, calculateButton, resultLayout, maturityText, investedText,
-                    estimatedReturnText, pieChart, resetButton, detailsShare);
+                    estimatedReturnText, pieChart, resetButton, detailsShare, shareButton);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -127,6 +127,8 @@ class SavingsPlannersTest {
         assertEquals(listOf("", "", "", "Monthly", "0.0"), listOf(etAmountppf, etTermppf, etExpectedrate, autoCompleteTextView, tvMaturityValue).map { a.text(it) })
         a.type(etAmountppf to "1000", etTermppf to "1", etExpectedrate to "12")
         check(12, 0.01)
+        a.click(llShare)
+        assertTrue(a.shared(tvMaturityValue, tvInvestedAmount, tvEstimatedReturn).contains("Principal Amount: 1000"))
         a.click(llDetailsShare)
         assertEquals(SpicalmainsipActivity::class.java.name, shadowOf(a).nextStartedActivity.component!!.className)
         a.back()

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.widget.ArrayAdapter
 import app.binding.PpfLayoutBinding
+import app.listeners.ActionClickListener
 import app.listeners.BaseActivity
 import com.dalsavia.sipcalculator.R
 import com.dalsavia.sipcalculator.adsutil.AdNetwork
@@ -100,6 +101,7 @@ class SpiCalPpfActivity : BaseActivity() {
             val intent = Intent(this@SpiCalPpfActivity, SpicalmainsipActivity::class.java)
             startActivity(intent)
         }
+        binding.shareButton.setOnClickListener(ActionClickListener(this, 1))
 
         binding.resetButton.setOnClickListener {
             binding.etAmountppf.text?.clear()
