@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.listeners.BaseActivity
 import com.dalsavia.sipcalculator.adsutil.AdsPref
+import com.dalsavia.sipcalculator.adsutil.Constant
 import com.dalsavia.sipcalculator.spicalUtility.SpiCalBasicApp
 import com.dalsavia.sipcalculator.spicalui.SpiCalIntroSliderActivity
 import com.dalsavia.sipcalculator.spicalui.SpicalSplashActivity
@@ -95,6 +96,29 @@ class SplashIntroTest {
             assertTrue((splash.application as SpiCalBasicApp).appOpenManager != null)
             // No app-open ad loads, so the splash goes on as without ads.
             assertEquals(SpiCalIntroSliderActivity::class.java.name, nextScreen(splash))
+        }
+    }
+
+    @Test
+    fun bannerAndInterstitialSwitchesDecideWhatTheMainScreenRequests() {
+        val adsOn = "\"adSTATUS\": \"off\"" to "\"adSTATUS\": \"on\""
+        fun off(switch: String) = "\"$switch\": \"on\"" to "\"$switch\": \"off\""
+        // The document's changes -> (banner requested, interstitial loaded) on the main screen.
+        val cases = listOf(
+            arrayOf<Pair<String, String>>() to listOf(false, false),
+            arrayOf(adsOn) to listOf(true, true),
+            arrayOf(adsOn, off("adTypeBanner")) to listOf(false, true),
+            arrayOf(adsOn, off("admobAdTypeBanner")) to listOf(false, true),
+            arrayOf(adsOn, off("adTypeInterstitial")) to listOf(true, false),
+            arrayOf(adsOn, off("admobAdTypeInterstitial")) to listOf(true, false))
+        for ((changes, expected) in cases) {
+            FirebaseDatabase.setDocument(document(*changes))
+            launch()
+            ShadowLog.clear()
+            Robolectric.buildActivity(SpicalmainsipActivity::class.java).setup()
+            val logs = ShadowLog.getLogsForTag("AdNetwork").map { it.msg }
+            assertEquals(changes.toList().toString(), expected,
+                listOf(Constant.BANNER_HOME, Constant.INTERSTITIAL_POST_LIST).map { p -> logs.any { it.startsWith("$p: ") } })
         }
     }
 

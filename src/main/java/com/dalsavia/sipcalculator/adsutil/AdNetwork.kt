@@ -27,13 +27,15 @@ class AdNetwork(private val activity: Activity) {
     private var interstitialCount = 0
     private var nativeAd: NativeAd? = null
 
-    private fun adsOn(): Boolean =
-        adsPref.adStatus == Constant.AD_STATUS_ON && adsPref.adType == Constant.ADMOB
+    /** Ads on, the AdMob network, and both switches of the ad type (general and AdMob's) on. */
+    private fun adsOn(typeOn: String, admobTypeOn: String): Boolean =
+        adsPref.adStatus == Constant.AD_STATUS_ON && adsPref.adType == Constant.ADMOB &&
+            typeOn == Constant.AD_TYPE_ON && admobTypeOn == Constant.AD_TYPE_ON
 
     /** Binds the screen's banner_ad include and puts an AdMob banner in it once one loads. */
     fun loadBannerAdNetwork(placement: String) {
         val bannerAdBinding = BannerAdBinding.bind(activity.findViewById(R.id.banner_ad))
-        if (!adsOn()) {
+        if (!adsOn(adsPref.adTypeBanner, adsPref.admobAdTypeBanner)) {
             return
         }
         val adView = AdView(activity)
@@ -54,7 +56,7 @@ class AdNetwork(private val activity: Activity) {
     /** Loads an interstitial for later; onDismissed runs when a shown one is closed. */
     fun loadInterstitialAdNetwork(placement: String, onDismissed: () -> Unit) {
         onInterstitialDismissed = onDismissed
-        if (!adsOn()) {
+        if (!adsOn(adsPref.adTypeInterstitial, adsPref.admobAdTypeInterstitial)) {
             return
         }
         InterstitialAd.load(activity, adsPref.interId, AdRequest.Builder().build(), object : InterstitialAdLoadCallback() {

@@ -120,6 +120,18 @@ class AdsPref(context: Context) {
     val adType: String
         get() = sharedPreferences.getString("adType", "")!!
 
+    val adTypeBanner: String
+        get() = sharedPreferences.getString("adTypeBanner", "")!!
+
+    val adTypeInterstitial: String
+        get() = sharedPreferences.getString("adTypeInterstitial", "")!!
+
+    val admobAdTypeBanner: String
+        get() = sharedPreferences.getString("admobAdTypeBanner", "")!!
+
+    val admobAdTypeInterstitial: String
+        get() = sharedPreferences.getString("admobAdTypeInterstitial", "")!!
+
     val bannerId: String
         get() = sharedPreferences.getString("bannerId", "")!!
 
