@@ -38,6 +38,7 @@ class MainNavigationTest {
         b.rootRow.performClick()
         b.contentRow.performClick()
         val sip = follow(SpiCalSipDetailsActivity::class.java)
+        assertEquals(View.GONE, sip.findViewById<View>(R.id.resetButton).visibility)
         // Yearly: the instalment compounded at 12% a year, interest truncated each year.
         assertEquals(listOf("1 10000 1200 11200", "2 10000 1344 12544", "3 10000 1505 14049"),
             rows(sip.findViewById(R.id.rvAmount)))
@@ -49,6 +50,7 @@ class MainNavigationTest {
         b.detailRowOne.performClick()
         b.detailRowTwo.performClick()
         val lump = follow(SpiCalLumpsumDetailsActivity::class.java)
+        assertEquals(View.GONE, lump.findViewById<View>(R.id.resetButton).visibility)
         assertEquals(listOf("1 10000 1000 11000", "2 0 1100 12100"), rows(lump.binding.rvAmount))
         assertEquals("10000.0", lump.binding.totalAmount.text.toString())
         assertEquals(180f, lump.binding.pieChart.maxAngle)

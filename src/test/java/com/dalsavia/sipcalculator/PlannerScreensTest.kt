@@ -46,23 +46,34 @@ class PlannerScreensTest {
         assertEquals(2, a.findViewById<PieChart>(pieChart).data.dataSet.entryCount)
         a.first()
         val dd = a.findViewById<AutoCompleteTextView>(drop)
-        dd.performClick()
-        dd.onItemClickListener.onItemClick(ListView(a).apply { adapter = dd.adapter }, null, other, 0)
-        dd.setText(dd.adapter.getItem(other).toString(), false)
-        a.findViewById<View>(calc).performClick()
+        fun calcOther() {
+            dd.performClick()
+            dd.onItemClickListener.onItemClick(ListView(a).apply { adapter = dd.adapter }, null, other, 0)
+            dd.setText(dd.adapter.getItem(other).toString(), false)
+            a.findViewById<View>(calc).performClick()
+        }
+        fun resetWith(id: Int) {
+            a.findViewById<View>(id).performClick()
+            inputs.forEach { assertEquals("", a.text(it.first)) }
+            assertEquals(dd.adapter.getItem(0).toString(), dd.text.toString())
+            assertEquals(View.GONE, out.visibility)
+        }
+        calcOther()
         a.second()
         a.findViewById<View>(share).performClick()
         val sent = shadowOf(a).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
             .getStringExtra(Intent.EXTRA_TEXT)!!
         (inputs.map { it.second } + shown.map { a.text(it) }).forEach { assertTrue(sent, it in sent) }
-        a.findViewById<View>(reset).performClick()
-        inputs.forEach { assertEquals("", a.text(it.first)) }
-        assertEquals(dd.adapter.getItem(0).toString(), dd.text.toString())
-        assertEquals(View.GONE, out.visibility)
+        resetWith(reset)
         // After reset the default option shown is the one calculated.
         inputs.forEach { (id, s) -> a.findViewById<TextView>(id).text = s }
         a.findViewById<View>(calc).performClick()
         a.first()
+        // Where Reset is a row, the toolbar's reset icon runs the same reset.
+        if (reset != resetButton) {
+            calcOther()
+            resetWith(resetButton)
+        }
         a.findViewById<View>(iv_back).performClick()
         assertTrue(a.isFinishing)
     }

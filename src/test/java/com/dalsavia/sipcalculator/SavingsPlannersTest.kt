@@ -64,12 +64,21 @@ class SavingsPlannersTest {
         assertEquals(rsF(sip(5e5 * (1 + 0.06 * years), 6.0, years)), a.text(tvMonthlySip))
         a.click(llDetailsShare)
         assertTrue(a.shared(etLoanemi, etExpectedReturn, tvMonthlySip, tvInvestedAmount, tvEstimatedReturn).contains("Yes"))
-        a.click(ages[5])
-        assertEquals(listOf("", "", View.GONE), listOf(a.text(etLoanemi), a.text(etExpectedReturn), a.findViewById<View>(resultLayout).visibility))
-        assertEquals(defaults, listOf(ages[0], ages[2], ages[4]).map { a.text(it) })
+        fun resetWith(id: Int) {
+            a.click(id)
+            assertEquals(listOf("", "", View.GONE), listOf(a.text(etLoanemi), a.text(etExpectedReturn), a.findViewById<View>(resultLayout).visibility))
+            assertEquals(defaults, listOf(ages[0], ages[2], ages[4]).map { a.text(it) })
+        }
+        resetWith(ages[5])
         a.type(etLoanemi to "500000", etExpectedReturn to "10")
         a.click(calculateButton)
         assertEquals(rsF(sip(5e5, 10.0, defYears)), a.text(tvMonthlySip))
+        // Where Reset is a row, the toolbar's reset icon runs the same reset.
+        if (ages[5] != resetButton) {
+            a.pick(ages[4], 1)
+            a.click(calculateButton)
+            resetWith(resetButton)
+        }
         a.back()
     }
 

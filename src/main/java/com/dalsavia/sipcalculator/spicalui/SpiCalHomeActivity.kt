@@ -1,6 +1,7 @@
 package com.dalsavia.sipcalculator.spicalui
 
 import android.os.Bundle
+import android.view.View
 import android.widget.ArrayAdapter
 import com.dalsavia.sipcalculator.R
 import com.dalsavia.sipcalculator.adsutil.AdNetwork
@@ -80,6 +81,7 @@ class SpiCalHomeActivity : BaseActivity() {
         binding.toolbar.backButton.setOnClickListener(MenuClickListener(this, 0))
         binding.periodRow.setOnClickListener(ShareClickListener(this, 1))
         binding.chartRow.setOnClickListener(DispatchClickListener(this, 1))
+        findViewById<View>(R.id.resetButton).setOnClickListener(DispatchClickListener(this, 1))
 
         val options = arrayOf("No", "Yes")
         binding.dropdownInput.setAdapter(ArrayAdapter(this, R.layout.custom_dropdown_item, options))

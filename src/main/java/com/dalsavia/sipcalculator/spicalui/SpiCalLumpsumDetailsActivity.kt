@@ -2,6 +2,7 @@ package com.dalsavia.sipcalculator.spicalui
 
 import adapters.DetailsAdapter
 import android.os.Bundle
+import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.dalsavia.sipcalculator.R
@@ -48,6 +49,7 @@ class SpiCalLumpsumDetailsActivity : AppCompatActivity() {
             Constant.BANNER_HOME,
         )
         binding.toolbar.titleText.text = "Lumpsum Calculation"
+        findViewById<View>(R.id.resetButton).visibility = View.GONE
         binding.toolbar.backButton.setOnClickListener(ResultShareListener(this, 0))
         // Without extras, every amount stays 0.0, so both chart entries are 0 and the text fields
         // keep their layout values.

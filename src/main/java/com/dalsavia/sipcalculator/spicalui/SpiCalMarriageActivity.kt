@@ -1,6 +1,7 @@
 package com.dalsavia.sipcalculator.spicalui
 
 import android.os.Bundle
+import android.view.View
 import android.widget.ArrayAdapter
 import com.dalsavia.sipcalculator.R
 import com.dalsavia.sipcalculator.adsutil.AdNetwork
@@ -178,6 +179,7 @@ class SpiCalMarriageActivity : BaseActivity() {
 
         // Setup UI components
         binding.resultRow.setOnClickListener(MarriageResetListener(this, 0))
+        findViewById<View>(R.id.resetButton).setOnClickListener(MarriageResetListener(this, 0))
         binding.toolbar.titleText.text = "Marriage Planner"
         binding.toolbar.backButton.setOnClickListener(ToggleClickListener(this, 0))
         binding.periodRow.setOnClickListener(ShareClickListener2(this))

@@ -66,6 +66,7 @@ class SpiCalSipDetailsActivity : AppCompatActivity() {
         adNetwork.loadBannerAdNetwork(Constant.BANNER_HOME)
 
         binding.toolbar.titleText.text="SIP Calculation"
+        findViewById<View>(R.id.resetButton).visibility = View.GONE
          // populate() must run first: it fills timePeriod, expectedRate, installment, position and
          // the two percentages that the chart and loop below read.
          populate()
