@@ -67,7 +67,7 @@ public final class CalcClickListener implements View.OnClickListener {
                 // the first check that yields 0 shows its toast, and later fields are not checked.
                 // 0 is Toast.LENGTH_SHORT.
                 boolean isValid;
-                if (androidx.appcompat.graphics.drawable.a_2.b(chartFormBinding2.firstInput) == 0) {
+                if (!InputValidator.isNumber(chartFormBinding2.firstInput, false)) {
                     Toast.makeText(spiCalVacationActivity, "Please enter current vacation amount", 0).show();
                     isValid = false;
                 } else {
@@ -76,7 +76,7 @@ public final class CalcClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    if (androidx.appcompat.graphics.drawable.a_2.b(chartFormBinding3.thirdInput) == 0) {
+                    if (!InputValidator.isNumber(chartFormBinding3.thirdInput, false)) {
                         Toast.makeText(spiCalVacationActivity, "Please enter expected return", 0).show();
                         isValid = false;
                     } else {
@@ -85,7 +85,7 @@ public final class CalcClickListener implements View.OnClickListener {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        if (androidx.appcompat.graphics.drawable.a_2.b(chartFormBinding4.secondInput) == 0) {
+                        if (!InputValidator.isNumber(chartFormBinding4.secondInput, true)) {
                             Toast.makeText(spiCalVacationActivity, "Please enter year for vacation", 0).show();
                             isValid = false;
                         } else {

@@ -94,7 +94,7 @@ public final class CalculateClickListener implements View.OnClickListener {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            length = androidx.appcompat.graphics.drawable.a_2.b(inputFormBinding4.principalInput) == 0;
+                            length = !InputValidator.isNumber(inputFormBinding4.principalInput, false);
                             if (length) {
                                 Toast.makeText(activity1, "Please enter current marriage amount", Toast.LENGTH_SHORT).show();
                                 f = false;
@@ -104,7 +104,7 @@ public final class CalculateClickListener implements View.OnClickListener {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                length = androidx.appcompat.graphics.drawable.a_2.b(inputFormBinding5.rateInput) == 0;
+                                length = !InputValidator.isNumber(inputFormBinding5.rateInput, false);
                                 if (length) {
                                     Toast.makeText(activity1, "Please enter expected return", Toast.LENGTH_SHORT).show();
                                     f = false;

@@ -40,13 +40,13 @@ public final class CalculateClickListener2 implements View.OnClickListener {
         int inputsValid;
         // The fields are checked in order and the checks stop at the first failure, so at most one
         // toast shows per click.
-        if (androidx.appcompat.graphics.drawable.a_2.b(binding2.currentAmountInput) == 0) {
+        if (!InputValidator.isNumber(binding2.currentAmountInput, false)) {
             Toast.makeText(host, "Please enter current car amount", 0).show();
             inputsValid = 0;
-        } else if (androidx.appcompat.graphics.drawable.a_2.b(binding2.expectedReturnInput) == 0) {
+        } else if (!InputValidator.isNumber(binding2.expectedReturnInput, false)) {
             Toast.makeText(host, "Please enter expected return", 0).show();
             inputsValid = 0;
-        } else if (androidx.appcompat.graphics.drawable.a_2.b(binding2.purchaseYearInput) == 0) {
+        } else if (!InputValidator.isNumber(binding2.purchaseYearInput, true)) {
             Toast.makeText(host, "Please enter purchase year", 0).show();
             inputsValid = 0;
         } else {

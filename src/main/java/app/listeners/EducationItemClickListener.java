@@ -30,7 +30,7 @@ public final class EducationItemClickListener implements AdapterView.OnItemClick
         if (binding != null) {
             AutoCompleteTextView investText = binding.autoCompleteTextView;
             Intrinsics.checkNotNullExpressionValue(investText, "binding.autoCompleteTextView");
-            BaseActivity.showKeyboard(educationActivity, investText);
+            BaseActivity.hideKeyboard(educationActivity, investText);
             // The picked item is stored as its toString text, not as its position.
             educationActivity.defaultTermYears = parent.getItemAtPosition(position).toString();
         } else {

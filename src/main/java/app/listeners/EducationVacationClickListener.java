@@ -52,10 +52,10 @@ public final class EducationVacationClickListener implements View.OnClickListene
                 } else if (educationActivity.binding.higherautoCompleteTextView.getText().toString().length() == 0) {
                     Toast.makeText(educationActivity, "Please select Higher education age", 0).show();
                     isValid = false;
-                } else if (androidx.appcompat.graphics.drawable.a_2.b(educationActivity.binding.educationAmountInput) == 0) {
+                } else if (!InputValidator.isNumber(educationActivity.binding.educationAmountInput, false)) {
                     Toast.makeText(educationActivity, "Please enter current education amount", 0).show();
                     isValid = false;
-                } else if (androidx.appcompat.graphics.drawable.a_2.b(educationActivity.binding.expectedReturnInput) == 0) {
+                } else if (!InputValidator.isNumber(educationActivity.binding.expectedReturnInput, false)) {
                     Toast.makeText(educationActivity, "Please enter expected return", 0).show();
                     isValid = false;
                 } else {

@@ -209,14 +209,15 @@ public final class EmiCalculateClickListener implements View.OnClickListener {
                 }
                 binding.totalValueView.setText(spiCalEmiActivity.maturityText);
             }
-            // Both values are rounded to two decimals as text and parsed back before the ratio is
-            // taken.
+            // Both values are rounded to two decimals as text; the total is parsed back before the
+            // ratio is taken.
             String totalText = com.applovin.exoplayer2.b.o0_2.c(new Object[]{spiCalEmiActivity.principalAmount}, 1,
                     "%.2f", "format(format, *args)");
             String emiText = com.applovin.exoplayer2.b.o0_2.c(new Object[]{spiCalEmiActivity.monthlyRate}, 1,
                     "%.2f", "format(format, *args)");
-            // Example: 106618.55 / 8884.88 / 2 ≈ 6.0, so the slices are 6 and 94.
-            double share = Double.parseDouble(totalText) / Double.parseDouble(emiText) / 2;
+            // The interest as a percent of the total payable: (106618.55 − 100000) × 100 /
+            // 106618.55 ≈ 6.2, so the slices are 6.2 and 93.8.
+            double share = (Double.parseDouble(totalText) - Double.parseDouble(spiCalEmiActivity.interestRateHint)) * 100 / Double.parseDouble(totalText);
             // The two entries always sum to 100.
             List entries = CollectionsKt.listOf(new PieEntry[]{new PieEntry((float) share), new PieEntry((float) (100 - share))});
             // The colours are listed in the same order as the entries: theme first, lighttheme

@@ -70,17 +70,17 @@ public final class HomeClickListener implements View.OnClickListener {
                         // the branch for the compiler.
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
-                    } else if (androidx.appcompat.graphics.drawable.a_2.b(calculatorFormBinding2.amountInput) != 0) {
+                    } else if (InputValidator.isNumber(calculatorFormBinding2.amountInput, false)) {
                         CalculatorFormBinding calculatorFormBinding3 = homeActivity.binding;
                         if (calculatorFormBinding3 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
-                        } else if (androidx.appcompat.graphics.drawable.a_2.b(calculatorFormBinding3.yearsInput) != 0) {
+                        } else if (InputValidator.isNumber(calculatorFormBinding3.yearsInput, false)) {
                             CalculatorFormBinding calculatorFormBinding4 = homeActivity.binding;
                             if (calculatorFormBinding4 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
-                            } else if (androidx.appcompat.graphics.drawable.a_2.b(calculatorFormBinding4.rateInput) != 0) {
+                            } else if (InputValidator.isNumber(calculatorFormBinding4.rateInput, true)) {
                                 CalculatorFormBinding calculatorFormBinding5 = homeActivity.binding;
                                 if (calculatorFormBinding5 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -277,11 +277,11 @@ public final class HomeClickListener implements View.OnClickListener {
                                     throw null;
                                 }
                             }
-                            // The first slice is the returns divided by the monthly amount, and
+                            // The first slice is the returns as a percent of the target, which is
+                            // the returns plus the monthly amount paid over all the months, and
                             // the second is 100 minus that. For example, returns of 30000 and a
-                            // monthly amount of 1200 give slices of 25 and 75. A monthly amount of
-                            // 0 makes the ratio infinite or NaN.
-                            double ratio = Double.parseDouble(homeActivity.interestChart) / Double.parseDouble(homeActivity.totalChart);
+                            // monthly amount of 1000 over 5 years give slices of 33.3 and 66.7.
+                            double ratio = Double.parseDouble(homeActivity.interestChart) * 100 / (Double.parseDouble(homeActivity.interestChart) + Double.parseDouble(homeActivity.totalChart) * 12 * Integer.parseInt(homeActivity.years));
                             PieEntry entry = new PieEntry((float) ratio);
                             PieEntry remainingEntry = new PieEntry((float) (100 - ratio));
                             List<PieEntry> entries = CollectionsKt.listOf(new PieEntry[]{entry, remainingEntry});

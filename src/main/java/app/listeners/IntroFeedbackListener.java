@@ -1,10 +1,12 @@
 package app.listeners;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
 import android.view.View;
+import android.widget.Toast;
 
 import com.dalsavia.sipcalculator.spicalui.SpiCalIntroSliderActivity;
 import com.dalsavia.sipcalculator.spicalui.SpicalmainsipActivity;
@@ -63,11 +65,15 @@ public final class IntroFeedbackListener implements View.OnClickListener {
                     }
                 }
                 // SENDTO with a mailto URI offers only apps that handle mail. If none exists,
-                // startActivity throws ActivityNotFoundException.
+                // startActivity throws ActivityNotFoundException, and a toast says so.
                 Intent intent = new Intent("android.intent.action.SENDTO");
                 intent.setData(Uri.parse("mailto:support@developer.example"));
                 intent.putExtra("android.intent.extra.SUBJECT", "Feedback");
-                safeStartActivity(mainActivity, intent);
+                try {
+                    safeStartActivity(mainActivity, intent);
+                } catch (ActivityNotFoundException e) {
+                    Toast.makeText(mainActivity, "No email app found", Toast.LENGTH_SHORT).show();
+                }
                 return;
         }
     }

@@ -49,13 +49,13 @@ public final class MarriageLumpsumClickListener implements View.OnClickListener 
                 boolean isValid;
                 // Only the first empty field is reported per click. The checks run in the order
                 // deposit, expected return, term.
-                if (androidx.appcompat.graphics.drawable.a_2.b(sipActivity.binding.amountInput) == 0) {
+                if (!InputValidator.isNumber(sipActivity.binding.amountInput, false)) {
                     Toast.makeText(sipActivity, "Please enter deposit amount", 0).show();
                     isValid = false;
-                } else if (androidx.appcompat.graphics.drawable.a_2.b(sipActivity.binding.yearsInput) == 0) {
+                } else if (!InputValidator.isNumber(sipActivity.binding.yearsInput, false)) {
                     Toast.makeText(sipActivity, "Please enter expected return", 0).show();
                     isValid = false;
-                } else if (androidx.appcompat.graphics.drawable.a_2.b(sipActivity.binding.rateInput) == 0) {
+                } else if (!InputValidator.isNumber(sipActivity.binding.rateInput, true)) {
                     Toast.makeText(sipActivity, "Please enter term", 0).show();
                     isValid = false;
                 } else {
@@ -66,13 +66,13 @@ public final class MarriageLumpsumClickListener implements View.OnClickListener 
                     if (InputValidator.matches(sipActivity.yearsOption, sipActivity.defaultTermUnit.length())
                             || InputValidator.matches(sipActivity.placeholderText, sipActivity.defaultTermUnit.length())) {
                         sipActivity.depositAmount = String.valueOf(sipActivity.binding.amountInput.getText());
-                        sipActivity.expectedReturn = String.valueOf(sipActivity.binding.yearsInput.getText());
-                        sipActivity.timePeriod = String.valueOf(sipActivity.binding.rateInput.getText());
+                        sipActivity.lumpsumExpected = String.valueOf(sipActivity.binding.yearsInput.getText());
+                        sipActivity.lumpsumTime = String.valueOf(sipActivity.binding.rateInput.getText());
                         double amount = Double.parseDouble(sipActivity.depositAmount);
                         // Growth is compounded yearly: 10000 at 10% for 2 years gives 10000 × 1.1²
                         // = 12100, a return of 2100. The term must be a whole number, or
                         // Integer.parseInt throws NumberFormatException.
-                        double futureValue = Math.pow((Double.parseDouble(sipActivity.expectedReturn) / 100) + 1.0d, Integer.parseInt(sipActivity.timePeriod)) * amount;
+                        double futureValue = Math.pow((Double.parseDouble(sipActivity.lumpsumExpected) / 100) + 1.0d, Integer.parseInt(sipActivity.lumpsumTime)) * amount;
                         double returnAmount = futureValue - Double.parseDouble(sipActivity.depositAmount);
                         NumberFormat currencyFormatter7Digit2 = NumberFormat.getCurrencyInstance(new Locale("en", "IN", "#"));
                         sipActivity.blankTextB = currencyFormatter7Digit2.format(Double.parseDouble(sipActivity.depositAmount));
@@ -88,15 +88,15 @@ public final class MarriageLumpsumClickListener implements View.OnClickListener 
                         sipActivity.reservedAmountB = futureValue;
                     } else if (InputValidator.matches(sipActivity.monthsOption, sipActivity.defaultTermUnit.length())) {
                         sipActivity.depositAmount = String.valueOf(sipActivity.binding.amountInput.getText());
-                        sipActivity.expectedReturn = String.valueOf(sipActivity.binding.yearsInput.getText());
-                        sipActivity.timePeriod = String.valueOf(sipActivity.binding.rateInput.getText());
+                        sipActivity.lumpsumExpected = String.valueOf(sipActivity.binding.yearsInput.getText());
+                        sipActivity.lumpsumTime = String.valueOf(sipActivity.binding.rateInput.getText());
                         double amount = Double.parseDouble(sipActivity.depositAmount);
-                        double ratePercent = Double.parseDouble(sipActivity.expectedReturn);
+                        double ratePercent = Double.parseDouble(sipActivity.lumpsumExpected);
                         // parsed only so that an invalid term fails here
-                        Integer.parseInt(sipActivity.timePeriod);
-                        // This is simple interest for a single period, whatever the term. For
-                        // example, 10000 at 10% gives a return of 1000 and a total of 11000.
-                        double returnAmount = (ratePercent / 100) * amount;
+                        Integer.parseInt(sipActivity.lumpsumTime);
+                        // Compounded yearly over the months as a share of a year, so 24 months
+                        // give what 2 years give: 10000 at 10% returns 2100, a total of 12100.
+                        double returnAmount = (Math.pow((ratePercent / 100) + 1.0d, Integer.parseInt(sipActivity.lumpsumTime) / 12.0d) - 1.0d) * amount;
                         sipActivity.lumpsumRate = ratePercent;
                         double total = amount + returnAmount;
                         sipActivity.lumpsumInvested = Double.parseDouble(sipActivity.depositAmount);

@@ -51,10 +51,10 @@ public final class PpfCalculateListener implements View.OnClickListener {
             BaseActivity.hideKeyboard(spiCalPpfActivity, linearLayout);
             PpfLayoutBinding ppfLayoutBinding2 = spiCalPpfActivity.binding;
             if (ppfLayoutBinding2 != null) {
-                // Inputs are checked in the order amount, year, expected return. A result of 0
-                // from a_2.b counts as empty. Only the first empty field produces a toast, and
+                // Inputs are checked in the order amount, year, expected return. A field that
+                // holds no number counts as empty. Only the first empty field produces a toast, and
                 // checking stops there.
-                if (androidx.appcompat.graphics.drawable.a_2.b(ppfLayoutBinding2.etAmountppf) == 0) {
+                if (!InputValidator.isNumber(ppfLayoutBinding2.etAmountppf, false)) {
                     empty = 1;
                 } else {
                     empty = 0;
@@ -66,7 +66,7 @@ public final class PpfCalculateListener implements View.OnClickListener {
                 } else {
                     PpfLayoutBinding ppfLayoutBinding3 = spiCalPpfActivity.binding;
                     if (ppfLayoutBinding3 != null) {
-                        if (androidx.appcompat.graphics.drawable.a_2.b(ppfLayoutBinding3.yearInput) == 0) {
+                        if (!InputValidator.isNumber(ppfLayoutBinding3.yearInput, true)) {
                             empty = 1;
                         } else {
                             empty = 0;
@@ -77,7 +77,7 @@ public final class PpfCalculateListener implements View.OnClickListener {
                         } else {
                             PpfLayoutBinding ppfLayoutBinding4 = spiCalPpfActivity.binding;
                             if (ppfLayoutBinding4 != null) {
-                                if (androidx.appcompat.graphics.drawable.a_2.b(ppfLayoutBinding4.returnInput) == 0) {
+                                if (!InputValidator.isNumber(ppfLayoutBinding4.returnInput, false)) {
                                     empty = 1;
                                 } else {
                                     empty = 0;
@@ -104,9 +104,6 @@ public final class PpfCalculateListener implements View.OnClickListener {
                     PpfLayoutBinding ppfLayoutBinding5 = spiCalPpfActivity.binding;
                     if (ppfLayoutBinding5 != null) {
                         // 0 is View.VISIBLE. The result area is shown before any input is parsed.
-                        // Double.parseDouble and Integer.parseInt throw NumberFormatException on
-                        // text they cannot read, and that exception leaves onClick with the area
-                        // already visible.
                         ppfLayoutBinding5.resultLayout.setVisibility(0);
                         // The frequency is matched by the length of selectedFrequency, not its
                         // text. It is compared against monthlyCode or otherMonthlyCode first, then
@@ -143,7 +140,9 @@ public final class PpfCalculateListener implements View.OnClickListener {
                                         // made. Example: 1000 a month at 12% for 1 year gives r =
                                         // 0.01 and n = 12, so ((1.01^12 − 1) / 0.01) × 1000 × 1.01
                                         // ≈ 12,809.33.
-                                        double pow = ((Math.pow(monthlyFactor, (double) months) - 1.0d) / monthlyRate) * parseDouble * monthlyFactor;
+                                        // A zero rate would divide zero by zero, so maturity is
+                                        // then the plain total paid in, as on the screen itself.
+                                        double pow = monthlyRate == 0.0d ? months * parseDouble : ((Math.pow(monthlyFactor, (double) months) - 1.0d) / monthlyRate) * parseDouble * monthlyFactor;
                                         // Principal paid in is deposit times periods with no
                                         // growth: 12 × 1000 = 12,000. The estimated return in the
                                         // example is therefore about 809.33.
@@ -238,7 +237,7 @@ public final class PpfCalculateListener implements View.OnClickListener {
                                             // 10% for 2 years gives ((1.1^2 − 1) / 0.1) × 1000 ×
                                             // 1.1 = 2.1 × 1100 = 2,310. Against 2,000 invested,
                                             // the return is 310.
-                                            double yearlyMaturity = ((Math.pow(yearlyFactor, years) - 1.0d) / yearlyRate) * yearlyAmount * yearlyFactor;
+                                            double yearlyMaturity = yearlyRate == 0.0d ? yearlyAmount * years : ((Math.pow(yearlyFactor, years) - 1.0d) / yearlyRate) * yearlyAmount * yearlyFactor;
                                             double yearlyInvested = yearlyAmount * years;
                                             Number investedNumber = Double.valueOf(yearlyInvested);
                                             Number returnNumber = Double.valueOf(yearlyMaturity - yearlyInvested);
@@ -315,7 +314,7 @@ public final class PpfCalculateListener implements View.OnClickListener {
                                                 // Example: 1000 per half-year at 8% for 1 year gives
                                                 // ((1.04^2 − 1) / 0.04) × 1000 × 1.04 = 2.04 × 1040
                                                 // = 2,121.60, against 2,000 invested.
-                                                double pow2 = ((Math.pow(halfYearFactor, (double) halfYears) - 1.0d) / halfYearRate) * parseDouble3 * halfYearFactor;
+                                                double pow2 = halfYearRate == 0.0d ? halfYears * parseDouble3 : ((Math.pow(halfYearFactor, (double) halfYears) - 1.0d) / halfYearRate) * parseDouble3 * halfYearFactor;
                                                 double halfYearInvested = ((double) halfYears) * parseDouble3;
                                                 Number valueOf6 = Double.valueOf(halfYearInvested);
                                                 Number valueOf7 = Double.valueOf(pow2 - halfYearInvested);
@@ -394,7 +393,7 @@ public final class PpfCalculateListener implements View.OnClickListener {
                                                     // Example: 1000 per quarter at 8% for 1 year gives
                                                     // ((1.02^4 − 1) / 0.02) × 1000 × 1.02 ≈ 4.1216 ×
                                                     // 1020 ≈ 4,204.04, against 4,000 invested.
-                                                    double pow3 = ((Math.pow(quarterFactor, (double) quarters) - 1.0d) / quarterRate) * parseDouble5 * quarterFactor;
+                                                    double pow3 = quarterRate == 0.0d ? quarters * parseDouble5 : ((Math.pow(quarterFactor, (double) quarters) - 1.0d) / quarterRate) * parseDouble5 * quarterFactor;
                                                     double quarterInvested = ((double) quarters) * parseDouble5;
                                                     Number valueOf10 = Double.valueOf(quarterInvested);
                                                     Number valueOf11 = Double.valueOf(pow3 - quarterInvested);
@@ -458,7 +457,7 @@ public final class PpfCalculateListener implements View.OnClickListener {
                         double scaledReturn = parseDouble7 * hundred;
                         float maturity = spiCalPpfActivity.maturityValue;
                         double maturityDouble = (double) maturity;
-                        double returnPercent = scaledReturn / maturityDouble;
+                        double returnPercent = maturityDouble == 0.0d ? 0.0d : scaledReturn / maturityDouble;
                         // Slice order matches color order: the return slice takes R.color.theme
                         // and the remainder takes R.color.lighttheme.
                         List slices = CollectionsKt.listOf(new PieEntry[]{new PieEntry((float) returnPercent), new PieEntry((float) (hundred - returnPercent))});

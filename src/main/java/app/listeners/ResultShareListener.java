@@ -116,7 +116,7 @@ public final class ResultShareListener implements View.OnClickListener {
                 // value goes on its own line, with a blank line before the results and before the
                 // store link.
                 StringBuilder b = android.support.v4.media.b_2.a("Mode : ");
-                b.append(mainActivity.defaultPlanType).append("\nPrincipal Amount: ").append(mainActivity.blankTextD).append("\nExpected Return (%): ").append(mainActivity.blankTextE).append("\nTerm(Yr): ").append(mainActivity.blankTextF).append("\nFrequency: ").append(mainActivity.blankTextG).append("\n\nInvested Amount: ").append(mainActivity.blankTextH).append("\nEstimate Return: ").append(mainActivity.blankTextI).append("\nMaturity Value(Total): ").append(mainActivity.blankTextJ).append("\n\nDownload the app: https://play.google.com/store/apps/details?id=").append(mainActivity.getPackageName());
+                b.append(mainActivity.defaultPlanType).append("\nPrincipal Amount: ").append(mainActivity.blankTextD).append("\nExpected Return (%): ").append(mainActivity.blankTextE).append("\nTerm(Yr): ").append(mainActivity.blankTextF).append("\nFrequency: ").append(mainActivity.blankTextG).append("\n\nInvested Amount: ").append(mainActivity.blankTextJ).append("\nEstimate Return: ").append(mainActivity.blankTextH).append("\nMaturity Value(Total): ").append(mainActivity.blankTextI).append("\n\nDownload the app: https://play.google.com/store/apps/details?id=").append(mainActivity.getPackageName());
                 String shareText = b.toString();
                 Intent shareIntent = new Intent();
                 shareIntent.setAction("android.intent.action.SEND");

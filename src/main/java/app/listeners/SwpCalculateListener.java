@@ -9,6 +9,7 @@ import com.dalsavia.sipcalculator.R;
 import com.dalsavia.sipcalculator.spicalui.SpiCalSwpActivity;
 import kotlin.jvm.internal.Intrinsics;
 import helpers.CurrencyFormats;
+import helpers.InputValidator;
 import kotlin.collections.CollectionsKt;
 import com.github.mikephil.charting.data.PieData;
 import com.github.mikephil.charting.data.PieDataSet;
@@ -50,9 +51,9 @@ public final class SwpCalculateListener implements View.OnClickListener {
             SpiCalSwpBinding spiCalSwpBinding2 = spiCalSwpActivity.binding;
             if (spiCalSwpBinding2 != null) {
                 // Checks run in the order total investment, monthly withdrawal, expected return,
-                // year. A 0 from a_2.b counts as empty. Only the first empty field shows a toast
-                // (duration 0 is Toast.LENGTH_SHORT).
-                if (androidx.appcompat.graphics.drawable.a_2.b(spiCalSwpBinding2.investInput) == 0) {
+                // year. A field that holds no number counts as empty. Only the first empty field
+                // shows a toast (duration 0 is Toast.LENGTH_SHORT).
+                if (!InputValidator.isNumber(spiCalSwpBinding2.investInput, false)) {
                     empty = 1;
                 } else {
                     empty = 0;
@@ -63,7 +64,7 @@ public final class SwpCalculateListener implements View.OnClickListener {
                 } else {
                     SpiCalSwpBinding spiCalSwpBinding3 = spiCalSwpActivity.binding;
                     if (spiCalSwpBinding3 != null) {
-                        if (androidx.appcompat.graphics.drawable.a_2.b(spiCalSwpBinding3.withdrawalInput) == 0) {
+                        if (!InputValidator.isNumber(spiCalSwpBinding3.withdrawalInput, false)) {
                             empty = 1;
                         } else {
                             empty = 0;
@@ -74,7 +75,7 @@ public final class SwpCalculateListener implements View.OnClickListener {
                         } else {
                             SpiCalSwpBinding spiCalSwpBinding4 = spiCalSwpActivity.binding;
                             if (spiCalSwpBinding4 != null) {
-                                if (androidx.appcompat.graphics.drawable.a_2.b(spiCalSwpBinding4.returnInput) == 0) {
+                                if (!InputValidator.isNumber(spiCalSwpBinding4.returnInput, false)) {
                                     empty = 1;
                                 } else {
                                     empty = 0;
@@ -85,7 +86,7 @@ public final class SwpCalculateListener implements View.OnClickListener {
                                 } else {
                                     SpiCalSwpBinding spiCalSwpBinding5 = spiCalSwpActivity.binding;
                                     if (spiCalSwpBinding5 != null) {
-                                        if (androidx.appcompat.graphics.drawable.a_2.b(spiCalSwpBinding5.yearInput) == 0) {
+                                        if (!InputValidator.isNumber(spiCalSwpBinding5.yearInput, true)) {
                                             empty = 1;
                                         } else {
                                             empty = 0;
@@ -111,13 +112,11 @@ public final class SwpCalculateListener implements View.OnClickListener {
                         throw null;
                     }
                 }
-                // Nothing is computed or shown unless all four inputs were non-empty.
+                // Nothing is computed or shown unless all four inputs were numbers.
                 if (valid != 0) {
                     SpiCalSwpBinding spiCalSwpBinding6 = spiCalSwpActivity.binding;
                     if (spiCalSwpBinding6 != null) {
-                        // 0 is View.VISIBLE. The area is shown before parsing, so unreadable
-                        // numbers throw NumberFormatException out of onClick after it is already
-                        // visible.
+                        // 0 is View.VISIBLE. The area is shown before parsing.
                         spiCalSwpBinding6.resultLayout.setVisibility(0);
                         SpiCalSwpBinding spiCalSwpBinding7 = spiCalSwpActivity.binding;
                         if (spiCalSwpBinding7 != null) {
@@ -177,9 +176,10 @@ public final class SwpCalculateListener implements View.OnClickListener {
                                         String format2 = String.format("%.2f", Arrays.copyOf(finalValueArgs, finalValueArgs.length));
                                         Intrinsics.checkNotNullExpressionValue(format2, "format(format, *args)");
                                         // The withdrawn slice is total withdrawn, rounded to two
-                                        // decimals, as a percent of final value. Example: 12,000 ×
-                                        // 100 / 100,000 = 12, leaving 88 for the other slice.
-                                        double parseDouble4 = (Double.parseDouble(format) * ((double) 100)) / doubleValue2;
+                                        // decimals, as a percent of withdrawn plus final value (a
+                                        // final value below zero counts as none). Example: 12,000 ×
+                                        // 100 / 112,000 ≈ 10.7, leaving 89.3 for the other slice.
+                                        double parseDouble4 = (Double.parseDouble(format) * ((double) 100)) / (Double.parseDouble(format) + Math.max(doubleValue2, 0.0d));
                                         // The first slice takes R.color.theme and the second takes
                                         // R.color.lighttheme, in list order.
                                         List slices = CollectionsKt.listOf(new PieEntry[]{new PieEntry((float) parseDouble4), new PieEntry((float) (((double) 100) - parseDouble4))});

@@ -34,14 +34,14 @@ class MainNavigationTest {
     fun detailsScreensThroughInterstitial() {
         b.typeGroup.check(R.id.rb_sip)
         pickItem(b.dropdownInput, "Yearly")
-        b.secondAmountInput.setText("10000"); b.footerInput.setText("12"); b.noteInput.setText("3")
+        b.secondAmountInput.setText("10000"); b.footerInput.setText("12.5"); b.noteInput.setText("3")
         b.rootRow.performClick()
         b.contentRow.performClick()
         val sip = follow(SpiCalSipDetailsActivity::class.java)
         assertEquals(View.GONE, sip.findViewById<View>(R.id.resetButton).visibility)
-        // Yearly: the instalment compounded at 12% a year, interest truncated each year.
-        assertEquals(listOf("1 10000 1200 11200", "2 10000 1344 12544", "3 10000 1505 14049"),
-            rows(sip.findViewById(R.id.rvAmount)))
+        // Yearly: one instalment a year, the balance compounded at 12.5%, interest truncated each year.
+        val yearly = listOf("1 10000 1250 11250", "2 10000 2656 23906", "3 10000 4238 38144")
+        assertEquals(yearly, rows(sip.findViewById(R.id.rvAmount)))
         sip.findViewById<View>(R.id.iv_back).performClick()
         assertTrue(sip.isFinishing)
 
@@ -61,6 +61,25 @@ class MainNavigationTest {
         b.detailRowOne.performClick()
         b.detailRowTwo.performClick()
         assertEquals(12, follow(SpiCalLumpsumDetailsActivity::class.java).binding.rvAmount.childCount)
+
+        // The lumpsum calculation leaves the SIP inputs that the SIP details read.
+        b.typeGroup.check(R.id.rb_sip)
+        b.contentRow.performClick()
+        assertEquals(yearly, rows(follow(SpiCalSipDetailsActivity::class.java).findViewById(R.id.rvAmount)))
+    }
+
+    @Test
+    fun halfPiesShowTheReturnShareOfLargeAmounts() {
+        b.typeGroup.check(R.id.rb_sip)
+        b.secondAmountInput.setText("100000"); b.footerInput.setText("12"); b.noteInput.setText("20")
+        b.rootRow.performClick()
+        b.contentRow.performClick()
+        assertEquals(a.sipRate * 50 / a.sipTotal, follow(SpiCalSipDetailsActivity::class.java).investedPercent, 1e-9)
+        b.typeGroup.check(R.id.rb_lumpsum)
+        b.amountInput.setText("10000000"); b.yearsInput.setText("12"); b.rateInput.setText("10")
+        b.detailRowOne.performClick()
+        b.detailRowTwo.performClick()
+        assertEquals(a.lumpsumRate * 50 / a.lumpsumTotal, follow(SpiCalLumpsumDetailsActivity::class.java).firstSlicePercent, 1e-9)
     }
 
     @Test

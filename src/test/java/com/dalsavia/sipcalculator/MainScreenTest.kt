@@ -82,8 +82,18 @@ class MainScreenTest {
         assertTrue(sharedText().contains("12100.0"))
         pickItem(b.periodDropdown, "Months")
         b.detailRowOne.performClick()
-        assertEquals(inr.format(11000.0), b.summaryLabelTwo.text.toString())
+        // Two months are a sixth of a year at 10% a year.
+        assertEquals(inr.format(10000 * Math.pow(1.1, 2 / 12.0)), b.summaryLabelTwo.text.toString())
         assertEquals(2, b.pieChart.data.dataSet.entryCount)
+        val default = Locale.getDefault()
+        Locale.setDefault(Locale.GERMANY)
+        try {
+            b.rateInput.setText("24")
+            b.detailRowOne.performClick()
+            assertEquals(inr.format(12100.0), b.summaryLabelTwo.text.toString())
+        } finally {
+            Locale.setDefault(default)
+        }
         b.summaryRowOne.performClick()
         assertEquals("", "${b.amountInput.text}${b.yearsInput.text}${b.rateInput.text}")
     }
@@ -99,6 +109,11 @@ class MainScreenTest {
         b.menuIcon.performClick()
         b.navHeader.performClick()
         assertEquals("mailto", shadowOf(a).nextStartedActivity.data!!.scheme)
+        // With no mail app on the device a toast says so and the screen stays.
+        shadowOf(a.application).checkActivities(true)
+        b.navHeader.performClick()
+        assertEquals("No email app found", ShadowToast.getTextOfLatestToast())
+        shadowOf(a.application).checkActivities(false)
         b.menuIcon.performClick()
         b.navItemThree.performClick()
         assertTrue(sharedText().contains("details?id=com.dalsavia.sipcalculator"))

@@ -29,6 +29,7 @@ class PlannerScreensTest {
     private fun rsF(v: Double) = inr.format(v.toFloat().toDouble())
     private fun sip(p: Double, pct: Double, y: Int) = (pct / 100 / 12).let { p * it / ((1 + it).pow(y * 12) - 1) }
     private fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
+    private fun Activity.slice() = findViewById<PieChart>(pieChart).data.dataSet.getEntryForIndex(0).value.toDouble()
 
     /** Empty field, typed inputs with [first] figures, option [other] with [second] figures, share, reset, back. */
     private fun <T : Activity> journey(
@@ -82,7 +83,9 @@ class PlannerScreensTest {
     fun homePlanner() = journey(SpiCalHomeActivity::class.java, "Please enter current home amount",
         listOf(amountInput to "1000000", yearsInput to "12", rateInput to "10"), dropdownInput, 1,
         rootRow, chartRow, periodRow, resultRow, listOf(totalLabel, titleLabel, interestLabel),
-        { sip(1e6, 12.0, 10).let { assertEquals(rs(it), text(interestLabel)); assertEquals(rs(1e6 - it * 120), text(titleLabel)) } },
+        { sip(1e6, 12.0, 10).let { assertEquals(rs(it), text(interestLabel)); assertEquals(rs(1e6 - it * 120), text(titleLabel))
+            // The first slice is the returns' share of the home price.
+            assertEquals(100 * (1 - it * 120 / 1e6), slice(), 0.01) } },
         { assertEquals(rsF(1.6e6), text(totalLabel)); assertEquals(rs(sip(1.6e6, 6.0, 10)), text(interestLabel)) })
 
     @Test
@@ -106,7 +109,9 @@ class PlannerScreensTest {
     fun emiPlanner() = journey(SpiCalEmiActivity::class.java, "Please enter loan amount",
         listOf(principalInput to "100000", rateInput to "12", yearsInput to "2"), frequencyDropdown, 1,
         calculateButton, resetButton, llDetailsShare, resultLayout, listOf(emiValueView, interestValueView, totalValueView),
-        { assertEquals(rsF(emi(1e5, 24)), text(emiValueView)); assertEquals(rs(24 * emi(1e5, 24) - 1e5), text(interestValueView)) },
+        { assertEquals(rsF(emi(1e5, 24)), text(emiValueView)); assertEquals(rs(24 * emi(1e5, 24) - 1e5), text(interestValueView))
+            // The first slice is the interest's share of the total payable.
+            assertEquals(100 * (1 - 1e5 / (24 * emi(1e5, 24))), slice(), 0.01) },
         { assertEquals(rs(2 * emi(1e5, 2) - 1e5), text(interestValueView)) })
 
     @Test
@@ -115,4 +120,34 @@ class PlannerScreensTest {
         calculateButton, resetButton, detailsShare, resultLayout, listOf(monthlySipText, investedAmountText, totalValueText),
         { sip(5e5, 10.0, 5).let { assertEquals(rsF(it), text(monthlySipText)); assertEquals(rs(abs(it * 60 - 5e5)), text(investedAmountText)) } },
         { assertEquals(rsF(6.5e5), text(totalValueText)); assertEquals(rs(sip(6.5e5, 6.0, 5)), text(monthlySipText)) })
+
+    /** Text that is no number asks for its field again; a comma-decimal locale still calculates. */
+    @Test
+    fun nonNumbersAskAgainAndCommaLocaleCalculates() {
+        fun tap(c: Class<out Activity>, calc: Int, results: Int, vararg inputs: Pair<Int, String>) =
+            Robolectric.buildActivity(c).setup().get().also { a ->
+                inputs.forEach { (id, s) -> a.findViewById<TextView>(id).text = s }
+                a.findViewById<View>(calc).performClick()
+            }.findViewById<View>(results).visibility
+        for ((toast, bad) in listOf(
+            "Please enter purchase year" to { tap(SpiCalHomeActivity::class.java, rootRow, resultRow, amountInput to "1000000", yearsInput to "12", rateInput to "5.5") },
+            "Please enter expected return" to { tap(SpiCalCarActivity::class.java, calculateButton, resultLayout, currentAmountInput to "500000", expectedReturnInput to ".", purchaseYearInput to "5") },
+            "Please enter purchase year" to { tap(SpiCalCarActivity::class.java, calculateButton, resultLayout, currentAmountInput to "500000", expectedReturnInput to "10", purchaseYearInput to "5.5") },
+            "Please enter expected return" to { tap(SpiCalVacationActivity::class.java, rootRow, summaryRow, firstInput to "200000", thirdInput to ".", secondInput to "5") },
+            "Please enter expected rate" to { tap(SpiCalFDActivity::class.java, calculateButton, resultLayout, amountInput to "100000", rateInput to ".", yearsInput to "2") },
+            "Please enter interest rate" to { tap(SpiCalEmiActivity::class.java, calculateButton, resultLayout, principalInput to "100000", rateInput to ".", yearsInput to "2") })) {
+            assertEquals(View.GONE, bad())
+            assertEquals(toast, ShadowToast.getTextOfLatestToast())
+        }
+        val default = Locale.getDefault()
+        Locale.setDefault(Locale.GERMANY)
+        try {
+            assertEquals(View.VISIBLE, tap(SpiCalHomeActivity::class.java, rootRow, resultRow, amountInput to "1000000", yearsInput to "12", rateInput to "10"))
+            assertEquals(View.VISIBLE, tap(SpiCalVacationActivity::class.java, rootRow, summaryRow, firstInput to "200000", thirdInput to "12", secondInput to "5"))
+            assertEquals(View.VISIBLE, tap(SpiCalCarActivity::class.java, calculateButton, resultLayout, currentAmountInput to "500000", expectedReturnInput to "10", purchaseYearInput to "5"))
+            assertEquals(View.VISIBLE, tap(SpiCalEmiActivity::class.java, calculateButton, resultLayout, principalInput to "100000", rateInput to "12", yearsInput to "2"))
+        } finally {
+            Locale.setDefault(default)
+        }
+    }
 }

@@ -102,9 +102,15 @@ class SavingsPlannersTest {
         var balance = 1e5
         repeat(24) { balance = balance * (1 + 0.12 / 12) - 2000 }
         assertEquals(listOf(rsF(balance), rsF(1e5), rs(48000.0)), listOf(a.text(tvFinalValue), a.text(tvPrincipal), a.text(tvTotalWithdrawal)))
-        assertEquals(2, a.findViewById<PieChart>(pieChart).data.dataSet.entryCount)
+        fun slices() = a.findViewById<PieChart>(pieChart).data.dataSet.let { d -> (0 until d.entryCount).map { d.getEntryForIndex(it).value.toDouble() } }
+        // Withdrawn against withdrawn plus what is left; once the money runs out, all withdrawn.
+        assertEquals(48000 * 100 / (48000 + balance), slices()[0], 0.01)
         a.click(llDetailsShare)
         a.shared(etInvestswp, etWithdrawswp, etExpectedReturn, etYear, tvFinalValue, tvPrincipal, tvTotalWithdrawal)
+        a.type(etWithdrawswp to "5000")
+        a.click(calculateButton)
+        assertTrue(a.text(tvFinalValue).startsWith("-"))
+        assertEquals(listOf(100.0, 0.0), slices())
         a.click(resetButton)
         assertEquals(listOf("", "", "", ""), listOf(etInvestswp, etWithdrawswp, etExpectedReturn, etYear).map { a.text(it) })
         assertEquals(View.GONE, a.findViewById<View>(resultLayout).visibility)
@@ -141,5 +147,34 @@ class SavingsPlannersTest {
         a.click(llDetailsShare)
         assertEquals(SpicalmainsipActivity::class.java.name, shadowOf(a).nextStartedActivity.component!!.className)
         a.back()
+    }
+
+    /** Text that is no number asks for its field again; a comma-decimal locale still calculates. */
+    @Test
+    fun nonNumbersAskAgainAndCommaLocaleCalculates() {
+        fun tap(c: Class<out Activity>, vararg inputs: Pair<Int, String>) = open(c).apply { type(*inputs); click(calculateButton) }
+        for ((toast, screen) in listOf(
+            "Please enter current marriage amount" to { tap(SpiCalMarriageActivity::class.java, etLoanemi to ".", etExpectedReturn to "10") },
+            "Please enter expected return" to { tap(SpiCalEducationActivity::class.java, etLoanemi to "500000", etExpectedReturn to ".") },
+            "Please enter year" to { tap(SpiCalSwpActivity::class.java, etInvestswp to "100000", etWithdrawswp to "2000", etExpectedReturn to "12", etYear to "1.5") })) {
+            val a = screen()
+            assertEquals(toast, ShadowToast.getTextOfLatestToast())
+            assertEquals(View.GONE, a.findViewById<View>(resultLayout).visibility)
+        }
+        val ppf = open(SpiCalPpfActivity::class.java)
+        ppf.type(etAmountppf to ".", etTermppf to "1", etExpectedrate to "12")
+        ppf.click(calculateButton)
+        assertEquals("Enter valid One Time Investment", ppf.findViewById<EditText>(etAmountppf).error.toString())
+        assertNull(ppf.findViewById<PieChart>(pieChart).data)
+        val default = Locale.getDefault()
+        Locale.setDefault(Locale.GERMANY)
+        try {
+            for (c in listOf(SpiCalMarriageActivity::class.java, SpiCalEducationActivity::class.java)) {
+                val a = tap(c, etLoanemi to "500000", etExpectedReturn to "10")
+                assertEquals(View.VISIBLE, a.findViewById<View>(resultLayout).visibility)
+            }
+        } finally {
+            Locale.setDefault(default)
+        }
     }
 }

@@ -40,7 +40,8 @@ class SpiCalModelYearly (
         var r =expectedReturnRateInt.toFloat() / 100
         // The extra (1 + r) grows each payment from its period's start. E.g. 1000 at 12% for 10
         // years gives about 19654 against 10000 invested.
-        var totalValue = ((1 + r).toDouble().pow(n)-1)/r*(1+r)*P;
+        // A zero rate would divide zero by zero, so the value is then what was paid in.
+        var totalValue = if (r == 0f) n * P else ((1 + r).toDouble().pow(n)-1)/r*(1+r)*P;
         return totalValue
     }
 

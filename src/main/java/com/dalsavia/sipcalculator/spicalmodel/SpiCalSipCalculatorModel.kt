@@ -34,7 +34,8 @@ class SpiCalSipCalculatorModel (
         var r =expectedReturnRateInt.toFloat() / 12 / 100
         // E.g. 1000 per month at 12% for 1 year: r 0.01, n 12, total about 12809 against 12000
         // invested.
-        var totalValue = ((1 + r).toDouble().pow(n)-1)/r*(1+r)*P;
+        // A zero rate would divide zero by zero, so the value is then what was paid in.
+        var totalValue = if (r == 0f) n * P else ((1 + r).toDouble().pow(n)-1)/r*(1+r)*P;
 
         return totalValue
     }

@@ -38,7 +38,8 @@ class SpiCalSipCalculatorModelQuaterly (
         var r =expectedReturnRateInt.toFloat() / 4 / 100
         // E.g. 1000 per quarter at 12% for 1 year: r 0.03, n 4, total about 4309 against 4000
         // invested.
-        var totalValue = ((1 + r).toDouble().pow(n)-1)/r*(1+r)*P;
+        // A zero rate would divide zero by zero, so the value is then what was paid in.
+        var totalValue = if (r == 0f) n * P else ((1 + r).toDouble().pow(n)-1)/r*(1+r)*P;
 
         return totalValue
     }

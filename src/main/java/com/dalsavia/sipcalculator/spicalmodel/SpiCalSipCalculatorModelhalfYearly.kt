@@ -37,7 +37,8 @@ class SpiCalSipCalculatorModelhalfYearly (
         var r =expectedReturnRateInt.toFloat() / 2 / 100
         // E.g. 1000 per half-year at 12% for 1 year: r 0.06, n 2, total about 2184 against 2000
         // invested.
-        var totalValue = ((1 + r).toDouble().pow(n)-1)/r*(1+r)*P;
+        // A zero rate would divide zero by zero, so the value is then what was paid in.
+        var totalValue = if (r == 0f) n * P else ((1 + r).toDouble().pow(n)-1)/r*(1+r)*P;
 
         return totalValue
     }

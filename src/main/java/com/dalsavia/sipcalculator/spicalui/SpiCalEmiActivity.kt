@@ -92,7 +92,7 @@ class SpiCalEmiActivity : BaseActivity() {
             Toast.makeText(this, "Please enter loan amount", Toast.LENGTH_SHORT).show()
             return false
         }
-        if (numGST == 0) {
+        if (numGST == 0 || binding.rateInput.text.toString().toDoubleOrNull() == null) {
             Toast.makeText(this, "Please enter interest rate", Toast.LENGTH_SHORT).show()
             return false
         }

@@ -88,7 +88,7 @@ class SpiCalFDActivity : BaseActivity() {
             Toast.makeText(this, "Please enter deposit amount", Toast.LENGTH_SHORT).show()
             return false
         }
-        if (numGST == 0) {
+        if (numGST == 0 || binding.rateInput.text.toString().toDoubleOrNull() == null) {
             Toast.makeText(this, "Please enter expected rate", Toast.LENGTH_SHORT).show()
             return false
         }

@@ -84,7 +84,7 @@ class SpiCalLumpsumDetailsActivity : AppCompatActivity() {
             binding.totalReturn.text = twoDigitrate
             binding.totalBalance.text = twoDigitInvestedAmount
             // Both slices together make up 50, drawn as a half circle below
-            firstSlicePercent = (rate.toInt() * 100 / totalAmount.toInt()).toDouble() / 2
+            firstSlicePercent = (rate * 100 / totalAmount) / 2
             // The remainder keeps the two slices summing to 50.
             secondSlicePercent = 50 - firstSlicePercent
         }

@@ -247,18 +247,17 @@ class SpiCalPpfActivity : BaseActivity() {
     }
 
     /**
-     * Stops at the first empty field, so only that field gets an error. Content is checked only
-     * for emptiness, not for being numeric.
+     * Stops at the first field that is empty or holds no number, so only that field gets an error.
      */
     private fun areInputFieldsValid(): Boolean {
 
-        return if (binding.etAmountppf.text.toString().isEmpty()) {
+        return if (binding.etAmountppf.text.toString().toFloatOrNull() == null) {
             binding.etAmountppf.error = "Enter valid One Time Investment"
             false
-        } else if (binding.yearInput.text.toString().isEmpty()) {
+        } else if (binding.yearInput.text.toString().toFloatOrNull() == null) {
             binding.yearInput.error = "Enter valid tenure"
             false
-        } else if (binding.returnInput.text.toString().isEmpty()) {
+        } else if (binding.returnInput.text.toString().toFloatOrNull() == null) {
             binding.returnInput.error = "Enter valid Expected rate"
             false
         } else {

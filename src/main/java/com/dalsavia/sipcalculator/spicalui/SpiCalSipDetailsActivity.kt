@@ -106,16 +106,16 @@ class SpiCalSipDetailsActivity : AppCompatActivity() {
 
             }
             InputValidator.matches(yearlyLabel, position.length) -> {
-                 // Compounds the first installment once per year in Long integer math, so interest
-                 // is truncated each year. For 10000 at 12%: 1200 (11200), then 1344 (12544).
+                 // Each year adds one installment and compounds the balance once, with interest
+                 // truncated to whole rupees. For 10000 at 12%: 1200 (11200), then 2544 (23744).
                  var newMaturity = installment.toInt()
                  var interest: Long
                 for (index in 1..timePeriod.toInt()){
-                    interest = newMaturity.toLong()*expectedRate.toInt()/100
+                    interest = (newMaturity*expectedRate.toDouble()/100).toLong()
                      interestAmount=interest
                     val currentMaturity = newMaturity + interest
                     maturityAmount = currentMaturity.toInt()
-                    newMaturity = maturityAmount
+                    newMaturity = maturityAmount + installment.toInt()
                     details.add(SpiCalDetailssipModel(index,installment.toInt(),interestAmount.toInt(),maturityAmount))
                 }
 
@@ -242,9 +242,9 @@ class SpiCalSipDetailsActivity : AppCompatActivity() {
             binding.totalReturn.text=result.toString()
             binding.totalBalance.text = resultBalance.toString()
 
-            // Integer division truncates. For growth 40000 and total 100000: 40*... gives 40,
-            // halved to 20, and returnPercent becomes 30. The two values always sum to 50.
-            investedPercent = ((totalGrowth.toInt() * 100/ totalEarning.toInt()).toDouble())/2
+            // For growth 40000 and total 100000: 40000 * 100 / 100000 gives 40, halved to 20,
+            // and returnPercent becomes 30. The two values always sum to 50.
+            investedPercent = (totalGrowth * 100 / totalEarning) / 2
 
             returnPercent = 50 - investedPercent
 

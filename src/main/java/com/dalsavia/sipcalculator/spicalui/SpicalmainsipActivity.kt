@@ -133,6 +133,10 @@ class SpicalmainsipActivity : BaseActivity(), ResultsListener, ActionListener {
     @JvmField
     var lumpsumTotal = 0.0
     @JvmField
+    var lumpsumExpected = ""
+    @JvmField
+    var lumpsumTime = ""
+    @JvmField
     var chartReturnAmount = 0.0
     @JvmField
     var reservedAmountB = 0.0
@@ -262,8 +266,8 @@ class SpicalmainsipActivity : BaseActivity(), ResultsListener, ActionListener {
         }
 
         // yearsInput is stored as expectedReturn and rateInput as timePeriod; detailRowOne repeats
-        // this mapping, and both places must change together because the detail screens get them
-        // as "expected" and "time".
+        // this mapping in lumpsumExpected and lumpsumTime, and both places must change together
+        // because the detail screens get them as "expected" and "time".
         userData = binding.amountInput.text.toString()
         expectedReturn = binding.yearsInput.text.toString()
         timePeriod = binding.rateInput.text.toString()
@@ -422,8 +426,8 @@ class SpicalmainsipActivity : BaseActivity(), ResultsListener, ActionListener {
                     intent.putExtra("lumpsuminvested", lumpsumInvested)
                     intent.putExtra("lumpsumrate", lumpsumRate)
                     intent.putExtra("lumpsumtotal", lumpsumTotal)
-                    intent.putExtra("time", timePeriod)
-                    intent.putExtra("expected", expectedReturn)
+                    intent.putExtra("time", lumpsumTime)
+                    intent.putExtra("expected", lumpsumExpected)
                     intent.putExtra("userdata", depositAmount)
                     intent.putExtra("position", defaultTermUnit)
                     startActivity(intent)
