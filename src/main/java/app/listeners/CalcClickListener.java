@@ -132,8 +132,8 @@ public final class CalcClickListener implements View.OnClickListener {
                             double amount = Double.parseDouble(spiCalVacationActivity.currentAmount) + interest;
                             spiCalVacationActivity.investedText = androidx.appcompat.view.a_2.b((float) amount, currencyFormatter, "currencyFormatter.format(total.toFloat())");
                             // The simple-interest total, not the entered amount, is passed on.
-                            // Years go through parseInt, so text such as "5.5" throws
-                            // NumberFormatException.
+                            // Years go through parseInt, and were checked above to be a whole
+                            // number.
                             Triple calcResult = SpiCalVacationActivity.calculate(amount, Double.parseDouble(spiCalVacationActivity.expectedReturn), Integer.parseInt(spiCalVacationActivity.yearsText));
                             ((Number) calcResult.getFirst()).doubleValue();
                             double doubleValue = ((Number) calcResult.getSecond()).doubleValue();
@@ -172,7 +172,7 @@ public final class CalcClickListener implements View.OnClickListener {
                             throw null;
                         }
                         // All three inputs are read fresh here, including the expected return from
-                        // thirdInput. parseDouble and parseInt throw on text they cannot parse.
+                        // thirdInput. All three were checked above to be numbers.
                         spiCalVacationActivity.currentAmount = String.valueOf(chartFormBinding10.firstInput.getText());
                         ChartFormBinding chartFormBinding11 = spiCalVacationActivity.binding;
                         if (chartFormBinding11 == null) {

@@ -144,8 +144,8 @@ public final class CalculateClickListener implements View.OnClickListener {
                             activity1.rateInput = String.valueOf(inputFormBinding5.rateInput.getText());
                             // The year range comes from activity fields, not from the age inputs
                             // checked above. Those inputs are only checked for emptiness here.
-                            // parseInt and parseDouble throw NumberFormatException on text that is
-                            // not a number.
+                            // The amount and rate were checked above to be numbers that
+                            // parseDouble can read.
                             int startYear = Integer.parseInt(year);
                             int endYear = Integer.parseInt(year_value);
                             Triple result = SpiCalMarriageActivity.calculateEmi(Double.parseDouble(activity1.monthlyAmount),

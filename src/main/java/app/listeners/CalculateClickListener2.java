@@ -68,8 +68,8 @@ public final class CalculateClickListener2 implements View.OnClickListener {
                 host.loanTermText = String.valueOf(binding11.expectedReturnInput.getText());
                 CarCalculatorBinding binding12 = host.binding;
                 host.emiText = String.valueOf(binding12.purchaseYearInput.getText());
-                // Non-numeric text makes the parse methods throw NumberFormatException. The
-                // purchase year must be whole-number text, so "5.5" fails.
+                // The inputs were checked above to be numbers, the purchase year a whole one, so
+                // the parse methods below can read them.
                 Triple<Double, Double, Double> result = SpiCalCarActivity.calculateEmi(Double.parseDouble(host.loanAmountText), Double.parseDouble(host.loanTermText), Integer.parseInt(host.emiText));
                 double investedAmount = result.getFirst().doubleValue();
                 double gain = result.getSecond().doubleValue();

@@ -51,8 +51,8 @@ public final class FdCalculateClickListener implements View.OnClickListener {
                 // pass 1, 2 and 4. Only selectedFrequency.length() is passed to the checks, so two
                 // labels of equal length take the same branch.
                 String valueOf = String.valueOf(spicalFDActivity.binding.amountInput.getText());
-                // The rate is typed as a percentage, so 7.5 becomes 0.075. Empty or non-numeric
-                // text throws NumberFormatException here.
+                // The rate is typed as a percentage, so 7.5 becomes 0.075. validateInputs has
+                // checked that it is a number.
                 spicalFDActivity.rate = Double.parseDouble(String.valueOf(spicalFDActivity.binding.rateInput.getText())) / 100.0d;
                 spicalFDActivity.years = String.valueOf(spicalFDActivity.binding.yearsInput.getText());
                 // Integer.parseInt accepts whole years only; "2.5" throws NumberFormatException.

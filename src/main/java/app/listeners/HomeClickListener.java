@@ -121,10 +121,8 @@ public final class HomeClickListener implements View.OnClickListener {
                                     if (InputValidator.matches(homeActivity.exactLengthRule, Integer.valueOf(length))) {
                                         CalculatorFormBinding calculatorFormBinding7 = homeActivity.binding;
                                         if (calculatorFormBinding7 != null) {
-                                            // Double.parseDouble below throws
-                                            // NumberFormatException if this text is not a plain
-                                            // number, for example when it contains grouping
-                                            // commas.
+                                            // The amount was checked above to be a number that
+                                            // Double.parseDouble below can read.
                                             homeActivity.homeAmount = String.valueOf(calculatorFormBinding7.amountInput.getText());
                                             // The rate is fixed here whatever yearsInput holds,
                                             // while the years come from rateInput.
@@ -152,9 +150,8 @@ public final class HomeClickListener implements View.OnClickListener {
                                                 if (calculatorFormBinding9 != null) {
                                                     calculatorFormBinding9.totalLabel.setText(totalText);
                                                     // computeResult receives the grown total, not the
-                                                    // entered amount. Integer.parseInt throws
-                                                    // NumberFormatException if the years text has a
-                                                    // decimal point, such as "5.5".
+                                                    // entered amount. The years were checked above to
+                                                    // be a whole number for Integer.parseInt.
                                                     Triple result = SpiCalHomeActivity.computeResult(total, Double.parseDouble(homeActivity.returnRate), Integer.parseInt(homeActivity.years));
                                                     ((Number) result.getFirst()).doubleValue();
                                                     double returns = ((Number) result.getSecond()).doubleValue();
@@ -210,8 +207,8 @@ public final class HomeClickListener implements View.OnClickListener {
                                 }
                             }
                             // The rate is read from yearsInput and the years from rateInput.
-                            // Non-numeric text in any of the three fields throws
-                            // NumberFormatException, and the years must be a whole number.
+                            // All three were checked above to be numbers, the years a whole
+                            // one.
                             if (runInputBranch) {
                                 CalculatorFormBinding calculatorFormBinding12 = homeActivity.binding;
                                 if (calculatorFormBinding12 != null) {

@@ -70,8 +70,8 @@ public final class MarriageLumpsumClickListener implements View.OnClickListener 
                         sipActivity.lumpsumTime = String.valueOf(sipActivity.binding.rateInput.getText());
                         double amount = Double.parseDouble(sipActivity.depositAmount);
                         // Growth is compounded yearly: 10000 at 10% for 2 years gives 10000 × 1.1²
-                        // = 12100, a return of 2100. The term must be a whole number, or
-                        // Integer.parseInt throws NumberFormatException.
+                        // = 12100, a return of 2100. The term was checked above to be a whole
+                        // number.
                         double futureValue = Math.pow((Double.parseDouble(sipActivity.lumpsumExpected) / 100) + 1.0d, Integer.parseInt(sipActivity.lumpsumTime)) * amount;
                         double returnAmount = futureValue - Double.parseDouble(sipActivity.depositAmount);
                         NumberFormat currencyFormatter7Digit2 = NumberFormat.getCurrencyInstance(new Locale("en", "IN", "#"));

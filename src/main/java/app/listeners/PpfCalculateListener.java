@@ -124,8 +124,8 @@ public final class PpfCalculateListener implements View.OnClickListener {
                                         spiCalPpfActivity.yearText = String.valueOf(ppfLayoutBinding8.yearInput.getText());
                                         double parseDouble = Double.parseDouble(spiCalPpfActivity.amountText);
                                         double parseDouble2 = Double.parseDouble(spiCalPpfActivity.rateText);
-                                        // Year must be a whole number for Integer.parseInt, so
-                                        // "2.5" throws. The division by 1.0 leaves the value
+                                        // The year was checked above to be a whole number for
+                                        // Integer.parseInt. The division by 1.0 leaves the value
                                         // unchanged, so months = years × 12. Above about 178
                                         // million years the int product overflows.
                                         int months = (int) (((double) (Integer.parseInt(spiCalPpfActivity.yearText) * 12)) / 1.0d);

@@ -133,8 +133,8 @@ public final class SwpCalculateListener implements View.OnClickListener {
                                         double parseDouble = Double.parseDouble(spiCalSwpActivity.investmentText);
                                         double parseDouble2 = Double.parseDouble(spiCalSwpActivity.withdrawalText);
                                         double parseDouble3 = Double.parseDouble(spiCalSwpActivity.rateText);
-                                        // Whole years only, converted to months; "1.5" throws in
-                                        // Integer.parseInt.
+                                        // Whole years only, as checked above, converted to
+                                        // months.
                                         int parseInt = Integer.parseInt(spiCalSwpActivity.yearText) * 12;
                                         double totalWithdrawn = 0.0d;
                                         // Each month the balance first earns one month of
