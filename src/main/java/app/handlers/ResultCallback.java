@@ -3,7 +3,6 @@ package app.handlers;
 import android.database.Cursor;
 
 import com.dalsavia.sipcalculator.adsutil.AdNetwork;
-import com.applovin.exoplayer2.b.k0_2;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.OnFailureListener;
@@ -22,6 +21,8 @@ import completion.TaskSource;
 import errors.SilentException;
 
 import failures.NoResultException;
+
+import java.util.function.Consumer;
 
 /**
  * Each method casts owner to a different type, so an instance works only for the interface that
@@ -75,7 +76,7 @@ public final class ResultCallback implements NativeAd.OnNativeAdLoadedListener, 
         // null.
         String message = e.getMessage();
         TaskExecutor taskExecutor = (TaskExecutor) callback;
-        taskExecutor.executor.execute(new k0_2(taskExecutor.listener, message, 1));
+        taskExecutor.executor.execute(() -> ((Consumer<String>) taskExecutor.listener).accept(message));
     }
 
     @Override // com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener

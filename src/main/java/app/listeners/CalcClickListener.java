@@ -20,6 +20,7 @@ import com.github.mikephil.charting.data.PieEntry;
 
 import java.text.NumberFormat;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Click handler shared by two screens. Mode 0 passes the click to the EMI screen and any other
@@ -130,7 +131,7 @@ public final class CalcClickListener implements View.OnClickListener {
                             double rateTimesPrincipal = Double.parseDouble(spiCalVacationActivity.expectedReturn) * principal;
                             double interest = Double.parseDouble(spiCalVacationActivity.yearsText) * rateTimesPrincipal / 100;
                             double amount = Double.parseDouble(spiCalVacationActivity.currentAmount) + interest;
-                            spiCalVacationActivity.investedText = androidx.appcompat.view.a_2.b((float) amount, currencyFormatter, "currencyFormatter.format(total.toFloat())");
+                            spiCalVacationActivity.investedText = currencyFormatter.format((float) amount);
                             // The simple-interest total, not the entered amount, is passed on.
                             // Years go through parseInt, and were checked above to be a whole
                             // number.
@@ -150,8 +151,8 @@ public final class CalcClickListener implements View.OnClickListener {
                             spiCalVacationActivity.monthlyText = format3;
                             // Both values are kept as two-decimal text because the chart step
                             // below parses them back into numbers.
-                            spiCalVacationActivity.returnValue = com.applovin.exoplayer2.b.o0_2.c(new Object[]{positive}, 1, "%.2f", "format(format, *args)");
-                            spiCalVacationActivity.monthlyValue = com.applovin.exoplayer2.b.o0_2.c(new Object[]{doubleValue2}, 1, "%.2f", "format(format, *args)");
+                            spiCalVacationActivity.returnValue = String.format(Locale.US, "%.2f", positive);
+                            spiCalVacationActivity.monthlyValue = String.format(Locale.US, "%.2f", doubleValue2);
                             ChartFormBinding chartFormBinding8 = spiCalVacationActivity.binding;
                             if (chartFormBinding8 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -193,15 +194,15 @@ public final class CalcClickListener implements View.OnClickListener {
                         NumberFormat currencyFormatter2 = CurrencyFormats.getCurrencyInstance("en", "IN", "#", "getCurrencyInstance(Locale(\"en\", \"IN\", \"#\"))");
                         // The monthly amount goes through a float cast before formatting, while
                         // the invested and return amounts are formatted as doubles.
-                        spiCalVacationActivity.monthlyText = androidx.appcompat.view.a_2.b((float) doubleValue5, currencyFormatter2, "currencyFormatter.format…nthlySIPAmount.toFloat())");
+                        spiCalVacationActivity.monthlyText = currencyFormatter2.format((float) doubleValue5);
                         String format7 = currencyFormatter2.format(doubleValue3);
                         Intrinsics.checkNotNullExpressionValue(format7, "currencyFormatter.format(investedAmount)");
                         spiCalVacationActivity.investedText = format7;
                         String format8 = currencyFormatter2.format(doubleValue4);
                         Intrinsics.checkNotNullExpressionValue(format8, "currencyFormatter.format(estimatedReturn)");
                         spiCalVacationActivity.returnText = format8;
-                        spiCalVacationActivity.returnValue = com.applovin.exoplayer2.b.o0_2.c(new Object[]{doubleValue4}, 1, "%.2f", "format(format, *args)");
-                        spiCalVacationActivity.monthlyValue = com.applovin.exoplayer2.b.o0_2.c(new Object[]{doubleValue5}, 1, "%.2f", "format(format, *args)");
+                        spiCalVacationActivity.returnValue = String.format(Locale.US, "%.2f", doubleValue4);
+                        spiCalVacationActivity.monthlyValue = String.format(Locale.US, "%.2f", doubleValue5);
                     }
                     // The first slice is return divided by monthly amount, divided again by 10,
                     // and the second slice is 100 minus it, so the two add to 100. For "5000.00"

@@ -26,6 +26,7 @@ import helpers.InputValidator;
 
 import java.text.NumberFormat;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Handles the Calculate button for several screens; screenId picks the branch, and host must be
@@ -159,8 +160,7 @@ public final class CalculateClickListener implements View.OnClickListener {
                                     "getCurrencyInstance(Locale(\"en\", \"IN\", \"#\"))");
                             // monthlySIP is narrowed to float before formatting. Near
                             // 12,345,678.91 the float step is 1, so it prints as 12,345,679.
-                            activity1.yearsInput = androidx.appcompat.view.a_2.b((float) monthlySIP, currencyFormatter,
-                                    "currencyFormatter.format(monthlySIP.toFloat())");
+                            activity1.yearsInput = currencyFormatter.format((float) monthlySIP);
 
                             String invested = currencyFormatter.format(investedAmount);
                             Intrinsics.checkNotNullExpressionValue(invested, "currencyFormatter.format(investedAmount)");
@@ -171,10 +171,8 @@ public final class CalculateClickListener implements View.OnClickListener {
                             activity1.totalEarningValue = total;
                             // totalAmount and emiInput keep two-decimal text forms of the raw
                             // results; the pie split below parses them back.
-                            activity1.totalAmount = com.applovin.exoplayer2.b.o0_2.c(new Object[]{estimatedReturn}, 1, "%.2f",
-                                    "format(format, *args)");
-                            activity1.emiInput = com.applovin.exoplayer2.b.o0_2.c(new Object[]{monthlySIP}, 1, "%.2f",
-                                    "format(format, *args)");
+                            activity1.totalAmount = String.format(Locale.US, "%.2f", estimatedReturn);
+                            activity1.emiInput = String.format(Locale.US, "%.2f", monthlySIP);
 
                             InputFormBinding inputFormBinding6 = activity1.binding;
                             if (inputFormBinding6 == null) {
@@ -225,16 +223,13 @@ public final class CalculateClickListener implements View.OnClickListener {
                             String invested = currencyFormatter.format(investedAmount);
                             Intrinsics.checkNotNullExpressionValue(invested, "currencyFormatter.format(investedAmount)");
                             activity1.totalInvestedValue = invested;
-                            activity1.yearsInput = androidx.appcompat.view.a_2.b((float) monthlySIP, currencyFormatter,
-                                    "currencyFormatter.format(monthlySIP.toFloat())");
+                            activity1.yearsInput = currencyFormatter.format((float) monthlySIP);
 
                             String total = currencyFormatter.format(estimatedReturn);
                             Intrinsics.checkNotNullExpressionValue(total, "currencyFormatter.format(estimatedReturn)");
                             activity1.totalEarningValue = total;
-                            activity1.totalAmount = com.applovin.exoplayer2.b.o0_2.c(new Object[]{estimatedReturn}, 1, "%.2f",
-                                    "format(format, *args)");
-                            activity1.emiInput = com.applovin.exoplayer2.b.o0_2.c(new Object[]{monthlySIP}, 1, "%.2f",
-                                    "format(format, *args)");
+                            activity1.totalAmount = String.format(Locale.US, "%.2f", estimatedReturn);
+                            activity1.emiInput = String.format(Locale.US, "%.2f", monthlySIP);
                             InputFormBinding inputFormBinding5 = activity1.binding;
                             if (inputFormBinding5 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -9,6 +9,7 @@ import com.dalsavia.sipcalculator.spicalui.SpiCalCarActivity;
 
 import java.text.NumberFormat;
 import java.util.List;
+import java.util.Locale;
 
 import app.binding.CarCalculatorBinding;
 import helpers.CurrencyFormats;
@@ -77,20 +78,20 @@ public final class CalculateClickListener2 implements View.OnClickListener {
                 NumberFormat currencyFormat2 = CurrencyFormats.getCurrencyInstance("en", "IN", "#", "getCurrencyInstance(Locale(\"en\", \"IN\", \"#\"))");
                 // The cast to float keeps only about seven significant digits, so 12345678.9 is
                 // shown as 12345679.
-                String formattedMonthly2 = androidx.appcompat.view.a_2.b((float) monthlySip, currencyFormat2, "currencyFormatter.format(monthlySIP.toFloat())");
+                String formattedMonthly2 = currencyFormat2.format((float) monthlySip);
                 host.investedText = formattedMonthly2;
                 CarCalculatorBinding binding13 = host.binding;
                 binding13.monthlySipText.setText(formattedMonthly2);
                 // The gain is shown without its sign.
                 double positive = Math.abs(gain);
                 // These two-decimal strings are parsed again below to size the pie chart.
-                host.durationUnit = com.applovin.exoplayer2.b.o0_2.c(new Object[]{Double.valueOf(positive)}, 1, "%.2f", "format(format, *args)");
-                host.maturityValue = com.applovin.exoplayer2.b.o0_2.c(new Object[]{Double.valueOf(monthlySip)}, 1, "%.2f", "format(format, *args)");
+                host.durationUnit = String.format(Locale.US, "%.2f", positive);
+                host.maturityValue = String.format(Locale.US, "%.2f", monthlySip);
                 String formattedEstimate2 = currencyFormat2.format(positive);
                 host.estimateText = formattedEstimate2;
                 CarCalculatorBinding binding14 = host.binding;
                 binding14.investedAmountText.setText(formattedEstimate2);
-                String formattedAmount = androidx.appcompat.view.a_2.b((float) investedAmount, currencyFormat2, "currencyFormatter.format(investedAmount.toFloat())");
+                String formattedAmount = currencyFormat2.format((float) investedAmount);
                 CarCalculatorBinding binding15 = host.binding;
                 binding15.totalValueText.setText(formattedAmount);
             } else if (InputValidator.matches(host.thirdOptionLength, host.interestRateText.length())) {
@@ -107,7 +108,7 @@ public final class CalculateClickListener2 implements View.OnClickListener {
                 // 6.0 × 500000 × 5 / 100 = 150000, so the total is 650000.
                 double interest = Double.parseDouble(host.emiText) * scaledAmount / 100;
                 double total = interest + Double.parseDouble(host.loanAmountText);
-                String formattedTotal = androidx.appcompat.view.a_2.b((float) total, currencyFormat, "currencyFormatter.format(total.toFloat())");
+                String formattedTotal = currencyFormat.format((float) total);
                 CarCalculatorBinding binding6 = host.binding;
                 binding6.totalValueText.setText(formattedTotal);
                 double loanTerm = Double.parseDouble(host.loanTermText);
@@ -122,8 +123,8 @@ public final class CalculateClickListener2 implements View.OnClickListener {
                 host.estimateText = formattedEstimate;
                 String formattedMonthly = currencyFormat.format(monthlySip);
                 host.investedText = formattedMonthly;
-                host.durationUnit = com.applovin.exoplayer2.b.o0_2.c(new Object[]{Double.valueOf(positive)}, 1, "%.2f", "format(format, *args)");
-                host.maturityValue = com.applovin.exoplayer2.b.o0_2.c(new Object[]{Double.valueOf(monthlySip)}, 1, "%.2f", "format(format, *args)");
+                host.durationUnit = String.format(Locale.US, "%.2f", positive);
+                host.maturityValue = String.format(Locale.US, "%.2f", monthlySip);
                 CarCalculatorBinding binding8 = host.binding;
                 binding8.investedAmountText.setText(host.estimateText);
                 CarCalculatorBinding binding9 = host.binding;

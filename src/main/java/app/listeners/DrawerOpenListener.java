@@ -37,7 +37,7 @@ public final class DrawerOpenListener implements View.OnClickListener {
                     drawerLayout.openDrawer(drawerView);
                     return;
                 }
-                throw new IllegalArgumentException(android.support.v4.media.b_2.a("No drawer view found with gravity ")
+                throw new IllegalArgumentException(new StringBuilder("No drawer view found with gravity ")
                         .append(DrawerLayout.gravityToString(8388611)).toString());
             }
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -170,7 +170,7 @@ public final class EducationResetListener implements View.OnClickListener {
                 swpActivity.earningText = binding.totalWithdrawalText.getText().toString();
                 // Mode is taken from selectedMode as already stored on the activity. Only the
                 // other values come from the form just read.
-                StringBuilder builder = android.support.v4.media.b_2.a("Mode : ");
+                StringBuilder builder = new StringBuilder("Mode : ");
                 builder.append(swpActivity.title).append("\nPrincipal Amount: ").append(swpActivity.withdrawText).append("\nWithdraw(Per Month): ").append(swpActivity.totalText).append("\nExpected Return (%): ").append(swpActivity.maturityText).append("\nTerm(Yr): ").append(swpActivity.resultText).append("\n\nInvested Amount: ").append(swpActivity.returnText).append("\nEstimate Return: ").append(swpActivity.earningText).append("\nMaturity Value(Total): ").append(swpActivity.balanceText).append("\n\nDownload the app: https://play.google.com/store/apps/details?id=").append(swpActivity.getPackageName());
                 String shareText = builder.toString();
                 Intent shareIntent = new Intent();

@@ -86,14 +86,14 @@ public final class EducationVacationClickListener implements View.OnClickListene
                         // The monthly amount is narrowed to float before formatting, so large
                         // values lose precision in this text only. resultEarnings below still uses
                         // the double.
-                        educationActivity.monthsInput = androidx.appcompat.view.a_2.b((float) monthlySIPAmount, currencyFormatter, "currencyFormatter.format\u2026nthlySIPAmount.toFloat())");
+                        educationActivity.monthsInput = currencyFormatter.format((float) monthlySIPAmount);
                         educationActivity.binding.monthlySipText.setText(educationActivity.monthsInput);
                         educationActivity.extraInput = currencyFormatter.format(investedAmount);
                         educationActivity.binding.investedText.setText(educationActivity.extraInput);
                         educationActivity.adjustInput = currencyFormatter.format(estimatedReturn);
                         educationActivity.binding.returnsText.setText(educationActivity.adjustInput);
-                        educationActivity.resultInvested = com.applovin.exoplayer2.b.o0_2.c(new Object[]{Double.valueOf(estimatedReturn)}, 1, "%.2f", "format(format, *args)");
-                        educationActivity.resultEarnings = com.applovin.exoplayer2.b.o0_2.c(new Object[]{Double.valueOf(monthlySIPAmount)}, 1, "%.2f", "format(format, *args)");
+                        educationActivity.resultInvested = String.format(Locale.US, "%.2f", estimatedReturn);
+                        educationActivity.resultEarnings = String.format(Locale.US, "%.2f", monthlySIPAmount);
                     } else if (InputValidator.matches(educationActivity.defaultYesAnswer, educationActivity.loanAmountInput.length())) {
                         String defaultRatePercent = educationActivity.defaultTermYears;
                         String defaultTermYears = educationActivity.defaultRatePercent;
@@ -116,10 +116,10 @@ public final class EducationVacationClickListener implements View.OnClickListene
                         double monthlySIPAmount = ((Number) result.getThird()).doubleValue();
                         NumberFormat currencyFormatter = NumberFormat.getCurrencyInstance(new Locale("en", "IN", "#"));
                         educationActivity.extraInput = currencyFormatter.format(investedAmount);
-                        educationActivity.monthsInput = androidx.appcompat.view.a_2.b((float) monthlySIPAmount, currencyFormatter, "currencyFormatter.format\u2026nthlySIPAmount.toFloat())");
+                        educationActivity.monthsInput = currencyFormatter.format((float) monthlySIPAmount);
                         educationActivity.adjustInput = currencyFormatter.format(estimatedReturn);
-                        educationActivity.resultInvested = com.applovin.exoplayer2.b.o0_2.c(new Object[]{Double.valueOf(estimatedReturn)}, 1, "%.2f", "format(format, *args)");
-                        educationActivity.resultEarnings = com.applovin.exoplayer2.b.o0_2.c(new Object[]{Double.valueOf(monthlySIPAmount)}, 1, "%.2f", "format(format, *args)");
+                        educationActivity.resultInvested = String.format(Locale.US, "%.2f", estimatedReturn);
+                        educationActivity.resultEarnings = String.format(Locale.US, "%.2f", monthlySIPAmount);
                         educationActivity.binding.monthlySipText.setText(educationActivity.monthsInput);
                         educationActivity.binding.investedText.setText(educationActivity.extraInput);
                         educationActivity.binding.returnsText.setText(educationActivity.adjustInput);

@@ -17,6 +17,7 @@ import helpers.InputValidator;
 
 import java.text.NumberFormat;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Handles the Calculate tap on the EMI screen. It reads the loan inputs, fills the EMI, interest
@@ -110,8 +111,7 @@ public final class EmiCalculateClickListener implements View.OnClickListener {
                     double interestValue = Double.valueOf(interest).doubleValue();
                     NumberFormat currencyFormat = CurrencyFormats.getCurrencyInstance("en", "IN", "#",
                             "getCurrencyInstance(Locale(\"en\", \"IN\", \"#\"))");
-                    spiCalEmiActivity.emiText = androidx.appcompat.view.a_2.b((float) emiValue, currencyFormat,
-                            "currencyFormatter.format(emi.toFloat())");
+                    spiCalEmiActivity.emiText = currencyFormat.format((float) emiValue);
                     // monthlyRate holds the EMI as a float. The chart ratio below reads it.
                     spiCalEmiActivity.monthlyRate = (float) emiValue;
                     String format = currencyFormat.format(interestValue);
@@ -121,8 +121,7 @@ public final class EmiCalculateClickListener implements View.OnClickListener {
                     // principalAmount for the chart.
                     float total = Float.parseFloat(spiCalEmiActivity.interestRateHint) + (float) interestValue;
                     spiCalEmiActivity.principalAmount = total;
-                    spiCalEmiActivity.maturityText = androidx.appcompat.view.a_2.b(total, currencyFormat,
-                            "currencyFormatter.format(total)");
+                    spiCalEmiActivity.maturityText = currencyFormat.format(total);
                     binding = spiCalEmiActivity.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -180,16 +179,14 @@ public final class EmiCalculateClickListener implements View.OnClickListener {
                 double interestValue = Double.valueOf(interest).doubleValue();
                 NumberFormat currencyFormat = CurrencyFormats.getCurrencyInstance("en", "IN", "#",
                         "getCurrencyInstance(Locale(\"en\", \"IN\", \"#\"))");
-                spiCalEmiActivity.emiText = androidx.appcompat.view.a_2.b((float) emiValue, currencyFormat,
-                        "currencyFormatter.format(emi.toFloat())");
+                spiCalEmiActivity.emiText = currencyFormat.format((float) emiValue);
                 spiCalEmiActivity.monthlyRate = (float) emiValue;
                 String format = currencyFormat.format(interestValue);
                 Intrinsics.checkNotNullExpressionValue(format, "currencyFormatter.format(interestAccrued)");
                 spiCalEmiActivity.interestText = format;
                 float total = Float.parseFloat(spiCalEmiActivity.interestRateHint) + (float) interestValue;
                 spiCalEmiActivity.principalAmount = total;
-                spiCalEmiActivity.maturityText = androidx.appcompat.view.a_2.b(total, currencyFormat,
-                        "currencyFormatter.format(total)");
+                spiCalEmiActivity.maturityText = currencyFormat.format(total);
                 binding = spiCalEmiActivity.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -211,10 +208,8 @@ public final class EmiCalculateClickListener implements View.OnClickListener {
             }
             // Both values are rounded to two decimals as text; the total is parsed back before the
             // ratio is taken.
-            String totalText = com.applovin.exoplayer2.b.o0_2.c(new Object[]{spiCalEmiActivity.principalAmount}, 1,
-                    "%.2f", "format(format, *args)");
-            String emiText = com.applovin.exoplayer2.b.o0_2.c(new Object[]{spiCalEmiActivity.monthlyRate}, 1,
-                    "%.2f", "format(format, *args)");
+            String totalText = String.format(Locale.US, "%.2f", spiCalEmiActivity.principalAmount);
+            String emiText = String.format(Locale.US, "%.2f", spiCalEmiActivity.monthlyRate);
             // The interest as a percent of the total payable: (106618.55 − 100000) × 100 /
             // 106618.55 ≈ 6.2, so the slices are 6.2 and 93.8.
             double share = (Double.parseDouble(totalText) - Double.parseDouble(spiCalEmiActivity.interestRateHint)) * 100 / Double.parseDouble(totalText);

@@ -62,7 +62,7 @@ public final class FdCalculateClickListener implements View.OnClickListener {
                 // Maturity is narrowed to float for display and for totalValue. A float holds
                 // about seven significant digits, so 123456789 becomes 123456792.
                 float f2 = (float) compoundedValue;
-                spicalFDActivity.maturityText =  androidx.appcompat.view.a_2.b(f2, currencyFormat, "currencyFormatter.format(maturityAmount.toFloat())");
+                spicalFDActivity.maturityText =  currencyFormat.format(f2);
                 String format = currencyFormat.format(Float.valueOf(Float.parseFloat(valueOf)));
                 Intrinsics.checkNotNullExpressionValue(format, "currencyFormatter.format…cipalAmountone.toFloat())");
                 spicalFDActivity.binding.investedAmountText.setText(format);
@@ -79,7 +79,7 @@ public final class FdCalculateClickListener implements View.OnClickListener {
                 double compoundedValue2 = SpiCalFDActivity.compoundedValue(Double.parseDouble(valueOf2), spicalFDActivity.rate, Integer.parseInt(spicalFDActivity.years), 1);
                 NumberFormat currencyFormat2 = CurrencyFormats.getCurrencyInstance("en", "IN", "#", "getCurrencyInstance(Locale(\"en\", \"IN\", \"#\"))");
                 float f3 = (float) compoundedValue2;
-                spicalFDActivity.maturityText = androidx.appcompat.view.a_2.b(f3, currencyFormat2, "currencyFormatter.format(maturityAmount.toFloat())");
+                spicalFDActivity.maturityText = currencyFormat2.format(f3);
                 String format2 = currencyFormat2.format(Float.valueOf(Float.parseFloat(valueOf2)));
                 Intrinsics.checkNotNullExpressionValue(format2, "currencyFormatter.format…cipalAmountone.toFloat())");
                 spicalFDActivity.binding.investedAmountText.setText(format2);
@@ -93,7 +93,7 @@ public final class FdCalculateClickListener implements View.OnClickListener {
                 double compoundedValue3 = SpiCalFDActivity.compoundedValue(Double.parseDouble(valueOf3), spicalFDActivity.rate, Integer.parseInt(spicalFDActivity.years), 2);
                 NumberFormat currencyFormat3 = CurrencyFormats.getCurrencyInstance("en", "IN", "#", "getCurrencyInstance(Locale(\"en\", \"IN\", \"#\"))");
                 float f4 = (float) compoundedValue3;
-                spicalFDActivity.maturityText = androidx.appcompat.view.a_2.b(f4, currencyFormat3, "currencyFormatter.format(maturityAmount.toFloat())");
+                spicalFDActivity.maturityText = currencyFormat3.format(f4);
                 String format3 = currencyFormat3.format(Float.valueOf(Float.parseFloat(valueOf3)));
                 Intrinsics.checkNotNullExpressionValue(format3, "currencyFormatter.format…cipalAmountone.toFloat())");
                 spicalFDActivity.binding.investedAmountText.setText(format3);
@@ -107,7 +107,7 @@ public final class FdCalculateClickListener implements View.OnClickListener {
                 double compoundedValue4 = SpiCalFDActivity.compoundedValue(Double.parseDouble(valueOf4), spicalFDActivity.rate, Integer.parseInt(spicalFDActivity.years), 4);
                 NumberFormat currencyFormat4 = CurrencyFormats.getCurrencyInstance("en", "IN", "#", "getCurrencyInstance(Locale(\"en\", \"IN\", \"#\"))");
                 float f5 = (float) compoundedValue4;
-                spicalFDActivity.maturityText = androidx.appcompat.view.a_2.b(f5, currencyFormat4, "currencyFormatter.format(maturityAmount.toFloat())");
+                spicalFDActivity.maturityText = currencyFormat4.format(f5);
                 String format4 = currencyFormat4.format(Float.valueOf(Float.parseFloat(valueOf4)));
                 Intrinsics.checkNotNullExpressionValue(format4, "currencyFormatter.format…cipalAmountone.toFloat())");
                 spicalFDActivity.binding.investedAmountText.setText(format4);

@@ -54,7 +54,7 @@ public final class FdShareClickListener implements View.OnClickListener {
                                     // The message lists the mode and the inputs, then the results,
                                     // separated by a blank line. The app's package name comes last
                                     // so the store link points at this app.
-                                    StringBuilder builder = android.support.v4.media.b_2.a("Mode : ");
+                                    StringBuilder builder = new StringBuilder("Mode : ");
                                     builder.append(spiCalFDActivity.selectedFrequency);
                                     builder.append("\nPrincipal Amount: ");
                                     builder.append(spiCalFDActivity.investedText);

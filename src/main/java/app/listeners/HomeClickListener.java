@@ -14,6 +14,7 @@ import com.safedk.android.utils.Logger;
 
 import java.text.NumberFormat;
 import java.util.List;
+import java.util.Locale;
 
 import app.binding.CalculatorFormBinding;
 import app.binding.DrawerScreenBinding;
@@ -145,7 +146,7 @@ public final class HomeClickListener implements View.OnClickListener {
                                                 // The total is narrowed to float first, and a float
                                                 // keeps about seven significant digits, so
                                                 // 12345678.9 arrives as 12345679.
-                                                String totalText = androidx.appcompat.view.a_2.b((float) total, currencyFormatter, "currencyFormatter.format(total.toFloat())");
+                                                String totalText = currencyFormatter.format((float) total);
                                                 CalculatorFormBinding calculatorFormBinding9 = homeActivity.binding;
                                                 if (calculatorFormBinding9 != null) {
                                                     calculatorFormBinding9.totalLabel.setText(totalText);
@@ -168,8 +169,8 @@ public final class HomeClickListener implements View.OnClickListener {
                                                     // These two strings are parsed back with
                                                     // Double.parseDouble when the chart is built, so
                                                     // they must stay plain decimal text.
-                                                    homeActivity.interestChart = com.applovin.exoplayer2.b.o0_2.c(new Object[]{Double.valueOf(positive)}, 1, "%.2f", "format(format, *args)");
-                                                    homeActivity.totalChart = com.applovin.exoplayer2.b.o0_2.c(new Object[]{Double.valueOf(sip)}, 1, "%.2f", "format(format, *args)");
+                                                    homeActivity.interestChart = String.format(Locale.US, "%.2f", positive);
+                                                    homeActivity.totalChart = String.format(Locale.US, "%.2f", sip);
                                                     CalculatorFormBinding calculatorFormBinding10 = homeActivity.binding;
                                                     if (calculatorFormBinding10 != null) {
                                                         // titleLabel shows the returns magnitude and
@@ -236,13 +237,13 @@ public final class HomeClickListener implements View.OnClickListener {
                                                 calculatorFormBinding15.interestLabel.setText(format3);
                                                 // Also narrowed to float before formatting, with the
                                                 // same seven-digit limit.
-                                                String format4 = androidx.appcompat.view.a_2.b((float) totalInvestment, currencyFormatter2, "currencyFormatter.format\u2026otalInvestment.toFloat())");
+                                                String format4 = currencyFormatter2.format((float) totalInvestment);
                                                 CalculatorFormBinding calculatorFormBinding16 = homeActivity.binding;
                                                 if (calculatorFormBinding16 != null) {
                                                     calculatorFormBinding16.totalLabel.setText(format4);
                                                     double positive2 = Math.abs(returnsValue);
-                                                    homeActivity.interestChart = com.applovin.exoplayer2.b.o0_2.c(new Object[]{Double.valueOf(positive2)}, 1, "%.2f", "format(format, *args)");
-                                                    homeActivity.totalChart = com.applovin.exoplayer2.b.o0_2.c(new Object[]{Double.valueOf(monthlySip)}, 1, "%.2f", "format(format, *args)");
+                                                    homeActivity.interestChart = String.format(Locale.US, "%.2f", positive2);
+                                                    homeActivity.totalChart = String.format(Locale.US, "%.2f", monthlySip);
                                                     String format5 = currencyFormatter2.format(positive2);
                                                     Intrinsics.checkNotNullExpressionValue(format5, "currencyFormatter.format(positive)");
                                                     homeActivity.formattedInterest = format5;

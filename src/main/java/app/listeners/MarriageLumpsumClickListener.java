@@ -116,8 +116,8 @@ public final class MarriageLumpsumClickListener implements View.OnClickListener 
                     // example, 2100 × 100 / 12100 ≈ 17.36, which leaves 82.64 for the other slice.
                     // If neither branch ran, chartReturnAmount and reservedAmountB keep their
                     // earlier values.
-                    String returnText = com.applovin.exoplayer2.b.o0_2.c(new Object[]{Double.valueOf(sipActivity.chartReturnAmount)}, 1, "%.2f", "format(format, *args)");
-                    String totalText = com.applovin.exoplayer2.b.o0_2.c(new Object[]{Double.valueOf(sipActivity.reservedAmountB)}, 1, "%.2f", "format(format, *args)");
+                    String returnText = String.format(Locale.US, "%.2f", sipActivity.chartReturnAmount);
+                    String totalText = String.format(Locale.US, "%.2f", sipActivity.reservedAmountB);
                     double returnPercent = (Double.parseDouble(returnText) * 100) / Double.parseDouble(totalText);
                     List list = CollectionsKt.listOf(new PieEntry[]{new PieEntry((float) returnPercent), new PieEntry((float) (100 - returnPercent))});
                     List colors = CollectionsKt.listOf(new Integer[]{Integer.valueOf(sipActivity.getColor(R.color.theme)), Integer.valueOf(sipActivity.getColor(R.color.lighttheme))});

@@ -184,7 +184,7 @@ public final class MarriageResetListener implements View.OnClickListener {
 
                 // The text reads the values back from the activity fields just set, one per line,
                 // followed by the store link for this package.
-                StringBuilder builder = android.support.v4.media.b_2.a("Mode : ");
+                StringBuilder builder = new StringBuilder("Mode : ");
                 builder.append(mainActivity.defaultPlanType).append("\nPrincipal Amount: ").append(mainActivity.blankTextD).append("\nExpected Return (%): ").append(mainActivity.blankTextE).append("\nTerm(Yr): ").append(mainActivity.blankTextF).append("\nFrequency: ").append(mainActivity.blankTextG).append("\n\nInvested Amount: ").append(mainActivity.blankTextH).append("\nEstimate Return: ").append(mainActivity.blankTextI).append("\nMaturity Value(Total): ").append(mainActivity.blankTextJ).append("\n\nDownload the app: https://play.google.com/store/apps/details?id=").append(mainActivity.getPackageName());
                 String shareText = builder.toString();
                 Intent shareIntent = new Intent();

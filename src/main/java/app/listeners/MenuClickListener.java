@@ -44,7 +44,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 intent.putExtra("android.intent.extra.SUBJECT", "SIP Calculator App");
                 // The package name is appended to the message, so the shared store link always
                 // points to whichever package is running.
-                StringBuilder sb = android.support.v4.media.b_2.a("Hey check out this best application for all financial calculation. App download link is given below :\n\n https://play.google.com/store/apps/details?id=");
+                StringBuilder sb = new StringBuilder("Hey check out this best application for all financial calculation. App download link is given below :\n\n https://play.google.com/store/apps/details?id=");
                 sb.append(spicalmainsipActivity.getPackageName());
                 intent.putExtra("android.intent.extra.TEXT", sb.toString());
                 // A chooser is shown so the user picks the target app, and the start goes through

@@ -166,7 +166,7 @@ public final class PpfCalculateListener implements View.OnClickListener {
                                         // also formatted from this float, while invested and
                                         // return are formatted from the doubles.
                                         spiCalPpfActivity.maturityValue = (float) doubleValue3;
-                                        spiCalPpfActivity.maturityAmount = androidx.appcompat.view.a_2.b((float) doubleValue3, monthlyFormat, "currencyFormatter.format(maturityAmount.toFloat())");
+                                        spiCalPpfActivity.maturityAmount = monthlyFormat.format((float) doubleValue3);
                                         String format3 = monthlyFormat.format(doubleValue);
                                         Intrinsics.checkNotNullExpressionValue(format3, "currencyFormatter.format(investedAmount)");
                                         spiCalPpfActivity.investedAmount = format3;
@@ -249,7 +249,7 @@ public final class PpfCalculateListener implements View.OnClickListener {
                                             spiCalPpfActivity.estimatedReturnValue = String.valueOf(yearlyReturnValue);
                                             spiCalPpfActivity.maturityValue = (float) yearlyMaturityValue;
                                             NumberFormat yearlyFormat = CurrencyFormats.getCurrencyInstance("en", "IN", "#", "getCurrencyInstance(Locale(\"en\", \"IN\", \"#\"))");
-                                            spiCalPpfActivity.maturityAmount = androidx.appcompat.view.a_2.b((float) yearlyMaturityValue, yearlyFormat, "currencyFormatter.format(maturityAmount.toFloat())");
+                                            spiCalPpfActivity.maturityAmount = yearlyFormat.format((float) yearlyMaturityValue);
                                             String yearlyInvestedText = yearlyFormat.format(yearlyInvestedValue);
                                             Intrinsics.checkNotNullExpressionValue(yearlyInvestedText, "currencyFormatter.format(investedAmount)");
                                             spiCalPpfActivity.investedAmount = yearlyInvestedText;
@@ -326,7 +326,7 @@ public final class PpfCalculateListener implements View.OnClickListener {
                                                 float parseFloat2 = Float.parseFloat(spiCalPpfActivity.amountText);
                                                 spiCalPpfActivity.estimatedReturnValue = String.valueOf(doubleValue5);
                                                 spiCalPpfActivity.maturityValue = (float) doubleValue6;
-                                                spiCalPpfActivity.maturityAmount = androidx.appcompat.view.a_2.b((float) doubleValue6, halfYearlyFormat, "currencyFormatter.format(maturityAmount.toFloat())");
+                                                spiCalPpfActivity.maturityAmount = halfYearlyFormat.format((float) doubleValue6);
                                                 String format8 = halfYearlyFormat.format(doubleValue4);
                                                 Intrinsics.checkNotNullExpressionValue(format8, "currencyFormatter.format(investedAmount)");
                                                 spiCalPpfActivity.investedAmount = format8;
@@ -405,7 +405,7 @@ public final class PpfCalculateListener implements View.OnClickListener {
                                                     float parseFloat3 = Float.parseFloat(spiCalPpfActivity.amountText);
                                                     spiCalPpfActivity.estimatedReturnValue = String.valueOf(doubleValue8);
                                                     spiCalPpfActivity.maturityValue = (float) doubleValue9;
-                                                    spiCalPpfActivity.maturityAmount = androidx.appcompat.view.a_2.b((float) doubleValue9, quarterlyFormat, "currencyFormatter.format(maturityAmount.toFloat())");
+                                                    spiCalPpfActivity.maturityAmount = quarterlyFormat.format((float) doubleValue9);
                                                     String format13 = quarterlyFormat.format(doubleValue7);
                                                     Intrinsics.checkNotNullExpressionValue(format13, "currencyFormatter.format(investedAmount)");
                                                     spiCalPpfActivity.investedAmount = format13;

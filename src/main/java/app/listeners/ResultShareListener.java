@@ -115,7 +115,7 @@ public final class ResultShareListener implements View.OnClickListener {
                 // Every value was stored on the activity first and is read back from there. Each
                 // value goes on its own line, with a blank line before the results and before the
                 // store link.
-                StringBuilder b = android.support.v4.media.b_2.a("Mode : ");
+                StringBuilder b = new StringBuilder("Mode : ");
                 b.append(mainActivity.defaultPlanType).append("\nPrincipal Amount: ").append(mainActivity.blankTextD).append("\nExpected Return (%): ").append(mainActivity.blankTextE).append("\nTerm(Yr): ").append(mainActivity.blankTextF).append("\nFrequency: ").append(mainActivity.blankTextG).append("\n\nInvested Amount: ").append(mainActivity.blankTextJ).append("\nEstimate Return: ").append(mainActivity.blankTextH).append("\nMaturity Value(Total): ").append(mainActivity.blankTextI).append("\n\nDownload the app: https://play.google.com/store/apps/details?id=").append(mainActivity.getPackageName());
                 String shareText = b.toString();
                 Intent shareIntent = new Intent();

@@ -57,7 +57,7 @@ public final class ShareClickListener implements View.OnClickListener {
                                         // Message order: mode, the three inputs, a blank line,
                                         // then invested amount, estimated return and maturity,
                                         // then a blank line and the store link.
-                                        StringBuilder sb = android.support.v4.media.b_2.a("Mode : ");
+                                        StringBuilder sb = new StringBuilder("Mode : ");
                                         sb.append(educationActivity.plannerTitle);
                                         sb.append("\nPrincipal Amount: ");
                                         sb.append(educationActivity.previousMaturity);

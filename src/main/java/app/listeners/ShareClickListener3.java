@@ -81,7 +81,7 @@ public final class ShareClickListener3 implements View.OnClickListener {
                 // frequencyDropdown. Invested amount comes from emiValueView, estimate return from
                 // interestValueView, and maturity value from totalValueView. The text ends with a store
                 // link built from the package name.
-                String shareText = android.support.v4.media.b_2.a("Mode : ").append(spiCalEmiActivity.strEmiToolbar)
+                String shareText = new StringBuilder("Mode : ").append(spiCalEmiActivity.strEmiToolbar)
                         .append("\nPrincipal Amount: ").append(spiCalEmiActivity.interestEarnedText)
                         .append("\nExpected Return (%): ").append(spiCalEmiActivity.investedText)
                         .append("\nTerm(Yr): ").append(spiCalEmiActivity.emiResultText)

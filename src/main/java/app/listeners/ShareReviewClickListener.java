@@ -83,7 +83,7 @@ public final class ShareReviewClickListener implements View.OnClickListener {
                     activity0.totalValue = info7.investedAmountText.getText().toString();
                     // The labels are paired with the fields strictly in this append order. The
                     // package name is added at the end.
-                    String shareText = android.support.v4.media.b_2.a("Mode : ").append(activity0.showshare).
+                    String shareText = new StringBuilder("Mode : ").append(activity0.showshare).
                             append("\nPrincipal Amount: ").append(activity0.interestValue).
                             append("\nExpected Return (%): ").append(activity0.principalValue)
                             .append("\nTerm(Yr): ").append(activity0.sipValue).

@@ -163,8 +163,8 @@ public final class SwpCalculateListener implements View.OnClickListener {
                                         NumberFormat currencyFormat = CurrencyFormats.getCurrencyInstance("en", "IN", "#", "getCurrencyInstance(Locale(\"en\", \"IN\", \"#\"))");
                                         // The final value is narrowed to float before formatting,
                                         // while total withdrawal is formatted from the double.
-                                        spiCalSwpActivity.finalValue = androidx.appcompat.view.a_2.b((float) doubleValue2, currencyFormat, "currencyFormatter.format(finalValue.toFloat())");
-                                        spiCalSwpActivity.principalAmount = androidx.appcompat.view.a_2.b(spiCalSwpActivity.principal, currencyFormat, "currencyFormatter.format(principal)");
+                                        spiCalSwpActivity.finalValue = currencyFormat.format((float) doubleValue2);
+                                        spiCalSwpActivity.principalAmount = currencyFormat.format(spiCalSwpActivity.principal);
                                         String withdrawalAmount = currencyFormat.format(doubleValue);
                                         Intrinsics.checkNotNullExpressionValue(withdrawalAmount, "currencyFormatter.format(totalWithdrawal)");
                                         spiCalSwpActivity.totalWithdrawal = withdrawalAmount;
