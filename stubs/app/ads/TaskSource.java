@@ -1,6 +1,5 @@
-// Stand-in for Play Core tasks (task completion source, renamed; the same as c2.x9): task is its task.
+// Stand-in for a Google Mobile Ads SDK internal (app.ads fragments): the source a reflective task is made from.
 package app.ads;
 
-public class TaskSource extends c2.x9 {
-    public final p4.p_2<Object> task = c;
+public class TaskSource {
 }

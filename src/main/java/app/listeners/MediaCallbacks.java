@@ -3,7 +3,8 @@ package app.listeners;
 import android.net.Uri;
 import android.os.Bundle;
 
-import com.dalsavia.sipcalculator.spicalui.SpicalmainsipActivity;
+import com.google.android.play.core.tasks.OnCompleteListener;
+import com.google.android.play.core.tasks.Task;
 
 import java.util.Map;
 
@@ -13,11 +14,9 @@ import kotlin.jvm.internal.Intrinsics;
  * Holds no state. Every method below either checks its argument or hands the call straight to a
  * static method.
  */
-public final class MediaCallbacks implements p4.a_2, com.applovin.exoplayer2.e.l, com.applovin.exoplayer2.g_2.a_2 {
+public final class MediaCallbacks implements OnCompleteListener<Void>, com.applovin.exoplayer2.e.l, com.applovin.exoplayer2.g_2.a_2 {
     @Override
-    public final void a(p4.p_2 task1) {
-        // Reading the static field makes sure the activity class is initialized
-        int sipInit = SpicalmainsipActivity.DEFAULT_MODE;
+    public final void onComplete(Task<Void> task1) {
         // The only effect is to throw on a null task1. Otherwise nothing happens.
         Intrinsics.checkNotNullParameter(task1, "task1");
     }

@@ -9,6 +9,9 @@ import androidx.appcompat.app.AppCompatDialog;
 import com.dalsavia.sipcalculator.spicalui.SpiCalCarActivity;
 import com.dalsavia.sipcalculator.spicalui.SpiCalPpfActivity;
 import com.dalsavia.sipcalculator.spicalui.SpicalmainsipActivity;
+import com.google.android.play.core.review.ReviewInfo;
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.tasks.Task;
 import com.safedk.android.utils.Logger;
 
 import app.binding.CarCalculatorBinding;
@@ -118,30 +121,12 @@ public final class ShareReviewClickListener implements View.OnClickListener {
                         throw null;
                     }
                     appCompatDialog.dismiss();
-                    n4.c_2 reviewManager = activity2.inAppReviewManager;
+                    ReviewManager reviewManager = activity2.inAppReviewManager;
                     Intrinsics.checkNotNull(reviewManager);
-                    n4.f_2 reviewService = reviewManager.a;
-                    l4.e_2 logger = n4.f_2.c;
-                    logger.b(4, "requestInAppReview (%s)", new Object[]{reviewService.b});
-                    p4.p_2 reviewTask;
-                    // When reviewService.a is null, reviewTask is created already holding an
-                    // exception. ReviewFlowListener is then registered on it the same way as on
-                    // the normal path.
-                    if (reviewService.a == null) {
-                        logger.b(6, "Play Store app is either not installed or not the official version", new Object[0]);
-                        g4.a_2 exception = new g4.a_2();
-                        reviewTask = new p4.p_2<>();
-                        reviewTask.a(exception);
-                    } else {
-                        c2.x9 taskSource = new c2.x9();
-                        reviewService.a.a(new n4.d_2(reviewService, taskSource, taskSource));
-                        reviewTask = (p4.p_2) taskSource.c;
-                    }
+                    Task<ReviewInfo> reviewTask = reviewManager.requestReviewFlow();
                     Intrinsics.checkNotNullExpressionValue(reviewTask, "reviewManager!!.requestReviewFlow()");
                     ReviewFlowListener onCompleteListener = new ReviewFlowListener(activity2);
-                    p4.o_2 executor = p4.e_2.a;
-                    reviewTask.b.a(new p4.h_2<>(executor, onCompleteListener));
-                    reviewTask.b();
+                    reviewTask.addOnCompleteListener(onCompleteListener);
                     return;
                 }
         }

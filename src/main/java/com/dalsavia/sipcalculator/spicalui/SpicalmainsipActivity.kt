@@ -1,6 +1,5 @@
 package com.dalsavia.sipcalculator.spicalui
 
-import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
@@ -43,6 +42,8 @@ import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.android.play.core.install.model.AppUpdateType
 import com.google.android.play.core.install.model.UpdateAvailability
+import com.google.android.play.core.review.ReviewManager
+import com.google.android.play.core.review.ReviewManagerFactory
 import com.onesignal.t3_2
 
 import callbacks.ActionListener
@@ -51,8 +52,6 @@ import callbacks.ResultsListener
 import java.text.NumberFormat
 import java.util.ArrayList
 import java.util.Locale
-
-import l4.q_2
 
 import com.github.mikephil.charting.data.PieData
 import com.github.mikephil.charting.data.PieDataSet
@@ -123,7 +122,7 @@ class SpicalmainsipActivity : BaseActivity(), ResultsListener, ActionListener {
 
     var adNetwork: AdNetwork? = null
     private var packageInfo: PackageInfo? = null
-    lateinit var inAppReviewManager: n4.c_2
+    lateinit var inAppReviewManager: ReviewManager
     @JvmField
     var allPrediction = 0
     @JvmField
@@ -178,14 +177,7 @@ class SpicalmainsipActivity : BaseActivity(), ResultsListener, ActionListener {
         appUpdateManager = AppUpdateManagerFactory.create(applicationContext)
 
         checkForAppUpdate()
-        q_2.a(
-            this.packageManager,
-            ComponentName(packageName, "com.google.android.play.core.common.PlayCoreDialogWrapperActivity"),
-            1
-        )
-        val applicationContext = applicationContext
-            ?: this@SpicalmainsipActivity  // Fallback to this (Activity) if null
-        inAppReviewManager = n4.c_2(n4.f_2(applicationContext))
+        inAppReviewManager = ReviewManagerFactory.create(this)
         editor = sharedPreferences.edit()
         allPrediction = sharedPreferences.getInt("allPrediction", 0)
         // The editor and allPrediction above come from the preferences instance held before this

@@ -3,13 +3,12 @@ package com.google.android.play.core.appupdate;
 
 import android.app.Activity;
 
+import com.google.android.play.core.tasks.CompletedTask;
 import com.google.android.play.core.tasks.Task;
 
 public class AppUpdateManager {
     public Task<AppUpdateInfo> getAppUpdateInfo() {
-        p4.p_2<AppUpdateInfo> task = new p4.p_2<>();
-        task.setResult(new AppUpdateInfo());
-        return task;
+        return new CompletedTask<>(new AppUpdateInfo(), null);
     }
 
     public boolean startUpdateFlowForResult(AppUpdateInfo appUpdateInfo, int appUpdateType, Activity activity, int requestCode) {

@@ -2,5 +2,11 @@
 package com.google.android.play.core.tasks;
 
 public abstract class Task<ResultT> {
+    public abstract boolean isSuccessful();
+
+    public abstract ResultT getResult();
+
+    public abstract Task<ResultT> addOnCompleteListener(OnCompleteListener<ResultT> listener);
+
     public abstract Task<ResultT> addOnSuccessListener(OnSuccessListener<? super ResultT> listener);
 }
