@@ -175,7 +175,7 @@ class AdsConfigLoader(val activity : SpicalSplashActivity) : ValueEventListener 
                 // initialization already sees it.
                 AppLovinSdk.getInstance(activity.applicationContext)
                         .mediationProvider = AppLovinMediationProvider.MAX
-                AppLovinSdk.getInstance(activity.applicationContext).initializeSdk(androidx.appcompat.widget.a_2())
+                AppLovinSdk.getInstance(activity.applicationContext).initializeSdk { }
 
                 // The key the SDK loaded is compared with the string resource. A mismatch is only
                 // logged and does not stop initialization.
@@ -204,7 +204,7 @@ class AdsConfigLoader(val activity : SpicalSplashActivity) : ValueEventListener 
                 AudienceNetworkAds.initialize(activity.applicationContext)
                 AppLovinSdk.getInstance(activity.applicationContext)
                         .mediationProvider = AppLovinMediationProvider.MAX
-                AppLovinSdk.getInstance(activity.applicationContext).initializeSdk(androidx.concurrent.futures.b_2())
+                AppLovinSdk.getInstance(activity.applicationContext).initializeSdk { }
                 val appLovinSdkKey: String =
                         AppLovinSdk.getInstance(activity.applicationContext).sdkKey
                 if (appLovinSdkKey != activity.getString(R.string.applovin_sdk_key)) {
@@ -230,7 +230,7 @@ class AdsConfigLoader(val activity : SpicalSplashActivity) : ValueEventListener 
 
                 AppLovinSdk.getInstance(activity.applicationContext)
                         .mediationProvider = AppLovinMediationProvider.MAX
-                AppLovinSdk.getInstance(activity.applicationContext).initializeSdk(androidx.constraintlayout.core.parser.a_2())
+                AppLovinSdk.getInstance(activity.applicationContext).initializeSdk { }
 
                 val appLovinSdkKey: String =
                         AppLovinSdk.getInstance(activity.applicationContext).sdkKey
@@ -246,7 +246,7 @@ class AdsConfigLoader(val activity : SpicalSplashActivity) : ValueEventListener 
                 // initialized on this path.
                 AppLovinSdk.getInstance(activity.applicationContext)
                         .mediationProvider = AppLovinMediationProvider.MAX
-                AppLovinSdk.getInstance(activity.applicationContext).initializeSdk(androidx.constraintlayout.core.parser.b_2())
+                AppLovinSdk.getInstance(activity.applicationContext).initializeSdk { }
                 val appLovinSdkKey: String =
                         AppLovinSdk.getInstance(activity.applicationContext).sdkKey
                 if (appLovinSdkKey != activity.getString(R.string.applovin_sdk_key)) {
