@@ -1,9 +1,9 @@
 package reflection
 
-import kotlin.jvm.internal.ClassBasedDeclarationContainer as ClassBasedContainer
+import kotlin.jvm.internal.ClassBasedDeclarationContainer
 import kotlin.reflect.KCallable
 
-class ClassReference(override val jClass: Class<*>) : ClassBasedContainer {
+class ClassReference(override val jClass: Class<*>) : ClassBasedDeclarationContainer {
     override val members: Collection<KCallable<*>>
         get() = throw KotlinReflectionNotSupportedError()
 

@@ -1,20 +1,20 @@
 package com.dalsavia.sipcalculator.adsModels
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All four fields start null; callers must treat null as unset.
  */
 class AdTypeSetting {
-    @b_2("adTypeAppOpen")
+    @SerializedName("adTypeAppOpen")
     var adTypeAppOpen: String? = null
 
-    @b_2("adTypeNative")
+    @SerializedName("adTypeNative")
     var adTypeNative: String? = null
 
-    @b_2("adTypeBanner")
+    @SerializedName("adTypeBanner")
     var adTypeBanner: String? = null
 
-    @b_2("adTypeInterstitial")
+    @SerializedName("adTypeInterstitial")
     var adTypeInterstitial: String? = null
 }

@@ -1,27 +1,27 @@
 package com.dalsavia.sipcalculator.adsModels
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every ID here is nullable and starts null; check each before use.
  */
 class AdmobAds {
-    @b_2("admobAdsBanner")
+    @SerializedName("admobAdsBanner")
     var admobAdsBanner: String? = null
 
-    @b_2("admobAdsInterstitial")
+    @SerializedName("admobAdsInterstitial")
     var admobAdsInterstitial: String? = null
 
-    @b_2("admobAdsOpen")
+    @SerializedName("admobAdsOpen")
     var admobAdsOpen: String? = null
 
-    @b_2("admobAdsReward")
+    @SerializedName("admobAdsReward")
     var admobAdsReward: String? = null
 
 
-    @b_2("admobAdsNative")
+    @SerializedName("admobAdsNative")
     var admobAdsNative: String? = null
 
-    @b_2("admobPubId")
+    @SerializedName("admobPubId")
     var admobPubId: String? = null
 }

@@ -1,14 +1,14 @@
 package com.dalsavia.sipcalculator.adsModels
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields default to null until assigned; check before use.
  */
 class AppLovinAds {
-    @b_2("appLovinBanner")
+    @SerializedName("appLovinBanner")
     var appLovinBanner: String? = null
 
-    @b_2("appLovinInterstitial")
+    @SerializedName("appLovinInterstitial")
     var appLovinInterstitial: String? = null
 }

@@ -1,24 +1,24 @@
 package com.dalsavia.sipcalculator.adsModels
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * One nullable string per network; each stays null unless assigned.
  */
 class BannerAdsSetting {
 
-    @b_2("admobAdTypeBanner")
+    @SerializedName("admobAdTypeBanner")
     var admobAdTypeBanner: String? = null
 
-    @b_2("fanAdTypeBanner")
+    @SerializedName("fanAdTypeBanner")
     var fanAdTypeBanner: String? = null
 
-    @b_2("applovinAdTypeBanner")
+    @SerializedName("applovinAdTypeBanner")
     var applovinAdTypeBanner: String? = null
 
-    @b_2("unityAdTypeBanner")
+    @SerializedName("unityAdTypeBanner")
     var unityAdTypeBanner: String? = null
 
-    @b_2("startupAdTypeBanner")
+    @SerializedName("startupAdTypeBanner")
     var startupAdTypeBanner: String? = null
 }

@@ -1,29 +1,29 @@
 package com.dalsavia.sipcalculator.adsModels
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 class DashboardSetting {
-    @b_2("dashAdTypeAdmob")
+    @SerializedName("dashAdTypeAdmob")
     var dashAdTypeAdmob: String? = null
 
-    @b_2("dashAdTypeStartup")
+    @SerializedName("dashAdTypeStartup")
     var dashAdTypeStartup: String? = null
 
-    @b_2("dashAdTypeFan")
+    @SerializedName("dashAdTypeFan")
     var dashAdTypeFan: String? = null
 
-    @b_2("dashAdTypeUnity")
+    @SerializedName("dashAdTypeUnity")
     var dashAdTypeUnity: String? = null
 
-    @b_2("dashAdTypeApplovin")
+    @SerializedName("dashAdTypeApplovin")
     var dashAdTypeApplovin: String? = null
 
-    @b_2("dashboardAdTypeStatus")
+    @SerializedName("dashboardAdTypeStatus")
     var dashboardAdTypeStatus: String? = null
 
     /**
      * The only numeric field here is nullable, so callers need a fallback when it is unset.
      */
-    @b_2("dashboardInterstitialAdsInterval")
+    @SerializedName("dashboardInterstitialAdsInterval")
     var dashboardInterstitialAdsInterval: Int? = null
 }

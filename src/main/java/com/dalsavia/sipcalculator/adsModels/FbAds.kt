@@ -1,17 +1,17 @@
 package com.dalsavia.sipcalculator.adsModels
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each field stays null unless assigned; check before use.
  */
 class FbAds {
-    @b_2("fbAdsBanner")
+    @SerializedName("fbAdsBanner")
     var fbAdsBanner: String? = null
 
-    @b_2("fbAdsInterstitial")
+    @SerializedName("fbAdsInterstitial")
     var fbAdsInterstitial: String? = null
 
-    @b_2("fbAdsNative")
+    @SerializedName("fbAdsNative")
     var fbAdsNative: String? = null
 }

@@ -1,23 +1,23 @@
 package com.dalsavia.sipcalculator.adsModels
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Same five networks as BannerAdsSetting, one nullable string each, all starting null.
  */
 class InterstitialAdsSetting {
-    @b_2("admobAdTypeInterstitial")
+    @SerializedName("admobAdTypeInterstitial")
     var admobAdTypeInterstitial: String? = null
 
-    @b_2("fanAdTypeInterstitial")
+    @SerializedName("fanAdTypeInterstitial")
     var fanAdTypeInterstitial: String? = null
 
-    @b_2("applovinAdTypeInterstitial")
+    @SerializedName("applovinAdTypeInterstitial")
     var applovinAdTypeInterstitial: String? = null
 
-    @b_2("unityAdTypeInterstitial")
+    @SerializedName("unityAdTypeInterstitial")
     var unityAdTypeInterstitial: String? = null
 
-    @b_2("startupAdTypeInterstitial")
+    @SerializedName("startupAdTypeInterstitial")
     var startupAdTypeInterstitial: String? = null
 }

@@ -1,18 +1,18 @@
 package com.dalsavia.sipcalculator.adsModels
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only three networks appear here; there is no applovin or unity entry.
  */
 class NativeAdsSetting {
 
-    @b_2("admobAdTypeNative")
+    @SerializedName("admobAdTypeNative")
     var admobAdTypeNative: String? = null
 
-    @b_2("fanAdTypeNative")
+    @SerializedName("fanAdTypeNative")
     var fanAdTypeNative: String? = null
 
-    @b_2("startupAdTypeNative")
+    @SerializedName("startupAdTypeNative")
     var startupAdTypeNative: String? = null
 }

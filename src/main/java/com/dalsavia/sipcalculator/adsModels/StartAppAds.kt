@@ -1,11 +1,11 @@
 package com.dalsavia.sipcalculator.adsModels
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * This single nullable ID stays null unless it is assigned.
  */
 class StartAppAds {
-    @b_2("startAppId")
+    @SerializedName("startAppId")
     var startAppId: String? = null
 }

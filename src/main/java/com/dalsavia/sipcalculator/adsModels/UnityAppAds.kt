@@ -1,17 +1,17 @@
 package com.dalsavia.sipcalculator.adsModels
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * unityGameId sits beside the two ad strings, and all three start null.
  */
 class UnityAppAds {
-    @b_2("unityBanner")
+    @SerializedName("unityBanner")
     var unityBanner: String? = null
 
-    @b_2("unityInterstitial")
+    @SerializedName("unityInterstitial")
     var unityInterstitial: String? = null
 
-    @b_2("unityGameId")
+    @SerializedName("unityGameId")
     var unityGameId: String? = null
 }

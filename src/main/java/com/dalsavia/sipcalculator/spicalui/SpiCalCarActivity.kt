@@ -18,7 +18,6 @@ import app.listeners.DropDownResetListener
 import app.listeners.ShareReviewClickListener
 import app.listeners.BaseActivity
 
-import kotlin.Triple as CalcResult
 
 class SpiCalCarActivity : BaseActivity() {
 
@@ -125,7 +124,7 @@ class SpiCalCarActivity : BaseActivity() {
             principal: Double,
             annualInterestRate: Double,
             loanTermYears: Int
-        ): CalcResult<Double, Double, Double> {
+        ): Triple<Double, Double, Double> {
             // Converts a yearly percentage to a monthly fraction, e.g. 12 becomes 0.01.
             val monthlyInterestRate = annualInterestRate / 100 / 12
             // A zero rate or zero years makes the EMI denominator zero, giving NaN or Infinity.
@@ -141,7 +140,7 @@ class SpiCalCarActivity : BaseActivity() {
             val totalInterest = totalPayment - principal
 
             // The order is total, interest, emi, and readers of the result depend on it.
-            return CalcResult(totalPayment, totalInterest, emi)
+            return Triple(totalPayment, totalInterest, emi)
         }
     }
 }
