@@ -12,7 +12,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J6 details screens and J8 tabs and planner list, reached from the main screen. */
+/** Details screens, tabs and the planner list, reached from the main screen. */
 @RunWith(RobolectricTestRunner::class)
 class MainNavigationTest {
     private val a: SpicalmainsipActivity = Robolectric.buildActivity(SpicalmainsipActivity::class.java).setup().get()

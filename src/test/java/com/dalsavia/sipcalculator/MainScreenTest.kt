@@ -27,7 +27,7 @@ fun pickItem(dd: AutoCompleteTextView, item: String) {
     dd.onItemClickListener.onItemClick(ListView(dd.context).apply { adapter = dd.adapter }, null, i, i.toLong())
 }
 
-/** Main screen jobs J3-J5, J7, J9-J11. */
+/** Main screen: SIP and lumpsum calculations, resets, sharing, drawer, back and the update check. */
 @RunWith(RobolectricTestRunner::class)
 class MainScreenTest {
     private val a = Robolectric.buildActivity(SpicalmainsipActivity::class.java).setup().get()

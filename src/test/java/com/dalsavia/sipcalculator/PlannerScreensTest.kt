@@ -21,7 +21,7 @@ import java.util.Locale
 import kotlin.math.abs
 import kotlin.math.pow
 
-/** J12-J15, J18: each planner screen as a user works it. */
+/** Home, FD, EMI, Car and Vacation planners, each as a user works it. */
 @RunWith(RobolectricTestRunner::class)
 class PlannerScreensTest {
     private val inr = NumberFormat.getCurrencyInstance(Locale("en", "IN"))

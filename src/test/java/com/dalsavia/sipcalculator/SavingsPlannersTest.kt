@@ -22,7 +22,7 @@ import java.text.NumberFormat
 import java.util.Locale
 import kotlin.math.pow
 
-/** J16 Marriage, J17 Education, J19 SWP, J20 PPF: each planner as a user works it. */
+/** Marriage, Education, SWP and PPF planners, each as a user works it. */
 @RunWith(RobolectricTestRunner::class)
 class SavingsPlannersTest {
     private val inr = NumberFormat.getCurrencyInstance(Locale("en", "IN"))
