@@ -37,7 +37,7 @@ public final class ReviewFlowListener implements OnCompleteListener<ReviewInfo> 
             Intrinsics.checkNotNull(reviewManager);
             Task<Void> flowTask = reviewManager.launchReviewFlow(mainActivity, reviewInfo);
             Intrinsics.checkNotNullExpressionValue(flowTask, "reviewManager!!.launchReviewFlow(this, reviewInfo)");
-            MediaCallbacks flowCallbacks = new MediaCallbacks();
+            ReviewLaunchCompleteListener flowCallbacks = new ReviewLaunchCompleteListener();
             flowTask.addOnCompleteListener(flowCallbacks);
         }
 

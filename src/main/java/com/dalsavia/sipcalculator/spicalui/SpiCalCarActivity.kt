@@ -12,7 +12,7 @@ import app.binding.CarCalculatorBinding
 
 import app.listeners.ActionClickListener
 import app.listeners.CalculateClickListener
-import app.listeners.CalculateClickListener2
+import app.listeners.CarCalculateClickListener
 import app.listeners.CarItemClickListener
 import app.listeners.DropDownResetListener
 import app.listeners.ShareReviewClickListener
@@ -103,7 +103,7 @@ class SpiCalCarActivity : BaseActivity() {
         autocompleteTextView.setOnClickListener(DropDownResetListener(this, 0))
         autocompleteTextView.onItemClickListener = CarItemClickListener(this)
 
-        binding.calculateButton.setOnClickListener(CalculateClickListener2(this))
+        binding.calculateButton.setOnClickListener(CarCalculateClickListener(this))
 
 
     }

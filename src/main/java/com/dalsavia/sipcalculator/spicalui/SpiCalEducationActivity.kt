@@ -9,7 +9,7 @@ import app.listeners.BaseActivity
 import app.listeners.DropdownClickListener
 import app.listeners.EducationDropdownClickListener
 import app.listeners.EducationItemClickListener
-import app.listeners.EducationItemClickListener2
+import app.listeners.EducationHigherAgeItemClickListener
 import app.listeners.EducationResetListener
 import app.listeners.EducationVacationClickListener
 import app.listeners.FieldClickListener
@@ -125,7 +125,7 @@ class SpiCalEducationActivity : BaseActivity() {
         binding.higherautoCompleteTextView.setText(defaultAdjustYears,false)
 
         binding.higherautoCompleteTextView.setOnClickListener(FieldClickListener(this, 0))
-        binding.higherautoCompleteTextView.onItemClickListener = EducationItemClickListener2(this)
+        binding.higherautoCompleteTextView.onItemClickListener = EducationHigherAgeItemClickListener(this)
 
 
         val yearsadjust = arrayOf("No", "Yes")

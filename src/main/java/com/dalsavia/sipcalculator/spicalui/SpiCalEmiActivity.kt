@@ -9,7 +9,7 @@ import com.dalsavia.sipcalculator.adsutil.Constant
 import app.binding.ActivitySpicalemiBinding
 import app.listeners.BaseActivity
 import app.listeners.CalcClickListener
-import app.listeners.ShareClickListener3
+import app.listeners.ShareProceedClickListener
 import app.listeners.ResetUpdateClickListener
 import app.listeners.EmiDropDownClickListener
 import app.listeners.EmiItemClickListener
@@ -120,7 +120,7 @@ class SpiCalEmiActivity : BaseActivity() {
 
         binding.toolbar.titleText.text = "EMI Planner"
         binding.toolbar.backButton.setOnClickListener(CalcClickListener(this, 0))
-        binding.llDetailsShare.setOnClickListener(ShareClickListener3(this, 0))
+        binding.llDetailsShare.setOnClickListener(ShareProceedClickListener(this, 0))
         binding.resetButton.setOnClickListener(ResetUpdateClickListener(this, 0))
 
         val dropdownMenu = binding.frequencyDropdown

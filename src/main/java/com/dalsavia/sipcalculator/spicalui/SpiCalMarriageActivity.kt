@@ -9,14 +9,14 @@ import com.dalsavia.sipcalculator.adsutil.Constant
 import app.binding.InputFormBinding
 import app.listeners.BaseActivity
 import app.listeners.CalculateClickListener
-import app.listeners.DropdownClickListener2
+import app.listeners.DropdownOpenClickListener
 import app.listeners.DropdownItemClickListener
 import app.listeners.MarriageItemClickListener
-import app.listeners.MarriageItemClickListener2
+import app.listeners.MarriageAdjustItemClickListener
 import app.listeners.MarriageLumpsumClickListener
 import app.listeners.MarriageResetListener
 import app.listeners.ResetClickListener
-import app.listeners.ShareClickListener2
+import app.listeners.MarriageShareClickListener
 import app.listeners.ToggleClickListener
 import kotlin.math.pow
 
@@ -182,7 +182,7 @@ class SpiCalMarriageActivity : BaseActivity() {
         findViewById<View>(R.id.resetButton).setOnClickListener(MarriageResetListener(this, 0))
         binding.toolbar.titleText.text = "Marriage Planner"
         binding.toolbar.backButton.setOnClickListener(ToggleClickListener(this, 0))
-        binding.periodRow.setOnClickListener(ShareClickListener2(this))
+        binding.periodRow.setOnClickListener(MarriageShareClickListener(this))
 
         // ── Third dropdown: values 0-30 ──────────────────────────────────────────
         val thirdDynamicValues = (0..30).map { it.toString() }.toTypedArray()
@@ -194,7 +194,7 @@ class SpiCalMarriageActivity : BaseActivity() {
         // This call decides the text shown. Passing false stops the text change from filtering the
         // list and opening it.
         binding.thirdDropdown.setText(selectedMarriageYears, false)
-        binding.thirdDropdown.setOnClickListener(DropdownClickListener2(this, 0))
+        binding.thirdDropdown.setOnClickListener(DropdownOpenClickListener(this, 0))
         binding.thirdDropdown.setOnItemClickListener(DropdownItemClickListener(this, 0))
 
 
@@ -216,7 +216,7 @@ class SpiCalMarriageActivity : BaseActivity() {
         binding.secondDropdown.setText("No", false)
         binding.secondDropdown.setText(selectedFlag, false)
         binding.secondDropdown.setOnClickListener(MarriageLumpsumClickListener(this, 0))
-        binding.secondDropdown.setOnItemClickListener(MarriageItemClickListener2(this))
+        binding.secondDropdown.setOnItemClickListener(MarriageAdjustItemClickListener(this))
 
         // Calculate button setup
         binding.rootRow.setOnClickListener(CalculateClickListener(this, 1))

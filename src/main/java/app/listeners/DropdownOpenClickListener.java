@@ -15,11 +15,11 @@ import kotlin.jvm.internal.Intrinsics;
  * kind 0 opens the marriage screen's dropdown, and any other kind opens the lumpsum dropdown on
  * SpicalmainsipActivity. The owner must match, or the cast throws ClassCastException.
  */
-public final class DropdownClickListener2 implements View.OnClickListener {
+public final class DropdownOpenClickListener implements View.OnClickListener {
     public final BaseActivity owner;
     public final int kind;
 
-    public DropdownClickListener2(BaseActivity baseActivity, int kind) {
+    public DropdownOpenClickListener(BaseActivity baseActivity, int kind) {
         this.kind = kind;
         this.owner = baseActivity;
     }

@@ -15,10 +15,10 @@ import kotlin.jvm.internal.Intrinsics;
  * Click handler for the marriage form. It copies the current form values into the activity's
  * fields, then offers them as plain text through a share chooser.
  */
-public final class ShareClickListener2 implements View.OnClickListener {
+public final class MarriageShareClickListener implements View.OnClickListener {
     public final SpiCalMarriageActivity activity;
 
-    public ShareClickListener2(SpiCalMarriageActivity spiCalMarriageActivity) {
+    public MarriageShareClickListener(SpiCalMarriageActivity spiCalMarriageActivity) {
         this.activity = spiCalMarriageActivity;
     }
 

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Holds no state. Every method below either checks its argument or hands the call straight to a
  * static method.
  */
-public final class MediaCallbacks implements OnCompleteListener<Void>, com.applovin.exoplayer2.e.l, com.applovin.exoplayer2.g_2.a_2 {
+public final class ReviewLaunchCompleteListener implements OnCompleteListener<Void>, com.applovin.exoplayer2.e.l, com.applovin.exoplayer2.g_2.a_2 {
     @Override
     public final void onComplete(Task<Void> task1) {
         // The only effect is to throw on a null task1. Otherwise nothing happens.

@@ -13,10 +13,10 @@ import kotlin.jvm.internal.Intrinsics;
  * Runs when an item is picked from the Higher dropdown. It closes the keyboard and records the
  * choice on the activity.
  */
-public final class EducationItemClickListener2 implements android.widget.AdapterView.OnItemClickListener {
+public final class EducationHigherAgeItemClickListener implements android.widget.AdapterView.OnItemClickListener {
     public final SpiCalEducationActivity activity;
 
-    public EducationItemClickListener2(SpiCalEducationActivity spiCalEducationActivity) {
+    public EducationHigherAgeItemClickListener(SpiCalEducationActivity spiCalEducationActivity) {
         this.activity = spiCalEducationActivity;
     }
 

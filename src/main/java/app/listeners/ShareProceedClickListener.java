@@ -16,11 +16,11 @@ import kotlin.jvm.internal.Intrinsics;
  * any other mode moves the splash screen on. The activity must be the type the mode expects, or
  * the cast throws.
  */
-public final class ShareClickListener3 implements View.OnClickListener {
+public final class ShareProceedClickListener implements View.OnClickListener {
     public final int mode;
     public final BaseActivity activity;
 
-    public ShareClickListener3(BaseActivity baseActivity, int mode) {
+    public ShareProceedClickListener(BaseActivity baseActivity, int mode) {
         this.mode = mode;
         this.activity = baseActivity;
     }

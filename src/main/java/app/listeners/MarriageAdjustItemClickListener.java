@@ -13,10 +13,10 @@ import kotlin.jvm.internal.Intrinsics;
  * Item-click handler for secondDropdown on the marriage screen. It closes the keyboard and stores
  * the chosen entry's text in totalAmount.
  */
-public final class MarriageItemClickListener2 implements AdapterView.OnItemClickListener {
+public final class MarriageAdjustItemClickListener implements AdapterView.OnItemClickListener {
     public final SpiCalMarriageActivity activity;
 
-    public MarriageItemClickListener2(SpiCalMarriageActivity spiCalMarriageActivity) {
+    public MarriageAdjustItemClickListener(SpiCalMarriageActivity spiCalMarriageActivity) {
         this.activity = spiCalMarriageActivity;
     }
 

@@ -21,11 +21,11 @@ import com.github.mikephil.charting.data.PieEntry;
 import kotlin.Triple;
 
 /** Validates the car calculator inputs, shows the computed amounts and fills the pie chart. */
-public final class CalculateClickListener2 implements View.OnClickListener {
+public final class CarCalculateClickListener implements View.OnClickListener {
 
     public final SpiCalCarActivity activity;
 
-    public CalculateClickListener2(SpiCalCarActivity host) { activity = host;
+    public CarCalculateClickListener(SpiCalCarActivity host) { activity = host;
     }
 
     @Override
