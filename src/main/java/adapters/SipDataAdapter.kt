@@ -38,7 +38,7 @@ class SipDataAdapter(
         val viewHolder = holder as SipDataViewHolder
         val data = dataList[position]
 
-        viewHolder.titleView.text = data.sipitle
+        viewHolder.titleView.text = data.plannerName
 
         val img = data.img
         // Loads are tied to the adapter's context rather than the parent's.

@@ -328,18 +328,18 @@ public final class CalculateClickListener implements View.OnClickListener {
                 }
             default:
                 // Main SIP screen. This is also the path for any screenId other than 0 or 1.
-                final SpicalmainsipActivity activity2 = (SpicalmainsipActivity) this.host;
+                final SpicalmainsipActivity mainSipActivity = (SpicalmainsipActivity) this.host;
                 {
-                    DrawerScreenBinding drawerScreenBinding = activity2.binding;
+                    DrawerScreenBinding drawerScreenBinding = mainSipActivity.binding;
                     if (drawerScreenBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     LinearLayout calculateButton = drawerScreenBinding.rootRow;
                     Intrinsics.checkNotNullExpressionValue(calculateButton, "binding.calculateButton");
-                    BaseActivity.hideKeyboard(activity2, calculateButton);
-                    if (activity2.validateInputs()) {
-                        DrawerScreenBinding drawerScreenBinding2 = activity2.binding;
+                    BaseActivity.hideKeyboard(mainSipActivity, calculateButton);
+                    if (mainSipActivity.validateInputs()) {
+                        DrawerScreenBinding drawerScreenBinding2 = mainSipActivity.binding;
                         if (drawerScreenBinding2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
@@ -347,28 +347,28 @@ public final class CalculateClickListener implements View.OnClickListener {
                         // The result layout is shown as soon as validateInputs passes, before a
                         // presenter runs.
                         drawerScreenBinding2.footerRowTwo.setVisibility(View.VISIBLE);
-                        if (activity2.validateInputs()) {
+                        if (mainSipActivity.validateInputs()) {
                             // The selected frequency is matched by the length of its text
-                            int freqLen = activity2.selectedPosition.length();
+                            int freqLen = mainSipActivity.sipFrequency.length();
                             // Monthly and the placeholder both go to the plain SpiCalPresenter in
                             // the else branch. Every other frequency is tested in turn below.
-                            if (!InputValidator.matches(activity2.monthlyOption, freqLen) && !InputValidator.matches(activity2.placeholderText, freqLen)) {
-                                boolean isYearly = InputValidator.matches(activity2.yearlyOption, freqLen);
+                            if (!InputValidator.matches(mainSipActivity.monthlyOption, freqLen) && !InputValidator.matches(mainSipActivity.noSelectionOption, freqLen)) {
+                                boolean isYearly = InputValidator.matches(mainSipActivity.yearlyOption, freqLen);
                                 if (isYearly) {
-                                    DrawerScreenBinding drawerScreenBinding3 = activity2.binding;
+                                    DrawerScreenBinding drawerScreenBinding3 = mainSipActivity.binding;
                                     if (drawerScreenBinding3 != null) {
                                         // The amount, expected return and time period are stored
                                         // on the activity as raw text. Each presenter receives
                                         // them unparsed.
-                                        activity2.userData = String.valueOf(drawerScreenBinding3.secondAmountInput.getText());
-                                        DrawerScreenBinding drawerScreenBinding4 = activity2.binding;
+                                        mainSipActivity.sipInstallmentText = String.valueOf(drawerScreenBinding3.secondAmountInput.getText());
+                                        DrawerScreenBinding drawerScreenBinding4 = mainSipActivity.binding;
                                         if (drawerScreenBinding4 != null) {
-                                            activity2.expectedReturn = String.valueOf(drawerScreenBinding4.footerInput.getText());
-                                            DrawerScreenBinding drawerScreenBinding5 = activity2.binding;
+                                            mainSipActivity.expectedReturn = String.valueOf(drawerScreenBinding4.footerInput.getText());
+                                            DrawerScreenBinding drawerScreenBinding5 = mainSipActivity.binding;
                                             if (drawerScreenBinding5 != null) {
-                                                activity2.timePeriod = String.valueOf(drawerScreenBinding5.noteInput.getText());
-                                                SpiCalPresenterYearly presenterYearly = new SpiCalPresenterYearly(activity2);
-                                                presenterYearly.forCalculation(activity2.userData, activity2.expectedReturn, activity2.timePeriod);
+                                                mainSipActivity.timePeriod = String.valueOf(drawerScreenBinding5.noteInput.getText());
+                                                SpiCalPresenterYearly presenterYearly = new SpiCalPresenterYearly(mainSipActivity);
+                                                presenterYearly.forCalculation(mainSipActivity.sipInstallmentText, mainSipActivity.expectedReturn, mainSipActivity.timePeriod);
                                             } else {
                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
@@ -382,19 +382,19 @@ public final class CalculateClickListener implements View.OnClickListener {
                                         throw null;
                                     }
                                 } else {
-                                    boolean isHalfY = InputValidator.matches(activity2.halfYearlyOption, freqLen);
+                                    boolean isHalfY = InputValidator.matches(mainSipActivity.halfYearlyOption, freqLen);
                                     if (isHalfY) {
-                                        DrawerScreenBinding drawerScreenBinding3 = activity2.binding;
+                                        DrawerScreenBinding drawerScreenBinding3 = mainSipActivity.binding;
                                         if (drawerScreenBinding3 != null) {
-                                            activity2.userData = String.valueOf(drawerScreenBinding3.secondAmountInput.getText());
-                                            DrawerScreenBinding drawerScreenBinding4 = activity2.binding;
+                                            mainSipActivity.sipInstallmentText = String.valueOf(drawerScreenBinding3.secondAmountInput.getText());
+                                            DrawerScreenBinding drawerScreenBinding4 = mainSipActivity.binding;
                                             if (drawerScreenBinding4 != null) {
-                                                activity2.expectedReturn = String.valueOf(drawerScreenBinding4.footerInput.getText());
-                                                DrawerScreenBinding drawerScreenBinding5 = activity2.binding;
+                                                mainSipActivity.expectedReturn = String.valueOf(drawerScreenBinding4.footerInput.getText());
+                                                DrawerScreenBinding drawerScreenBinding5 = mainSipActivity.binding;
                                                 if (drawerScreenBinding5 != null) {
-                                                    activity2.timePeriod = String.valueOf(drawerScreenBinding5.noteInput.getText());
-                                                    SpiCalPresenterhalfYearly presenterhalfYearly = new SpiCalPresenterhalfYearly(activity2);
-                                                    presenterhalfYearly.forCalculation(activity2.userData, activity2.expectedReturn, activity2.timePeriod);
+                                                    mainSipActivity.timePeriod = String.valueOf(drawerScreenBinding5.noteInput.getText());
+                                                    SpiCalPresenterhalfYearly presenterhalfYearly = new SpiCalPresenterhalfYearly(mainSipActivity);
+                                                    presenterhalfYearly.forCalculation(mainSipActivity.sipInstallmentText, mainSipActivity.expectedReturn, mainSipActivity.timePeriod);
                                                 } else {
                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
@@ -411,19 +411,19 @@ public final class CalculateClickListener implements View.OnClickListener {
                                         // If no frequency matches, no presenter runs, but the
                                         // result layout stays visible and the counters below still
                                         // advance.
-                                        boolean isQuarter = InputValidator.matches(activity2.quarterlyOption, freqLen);
+                                        boolean isQuarter = InputValidator.matches(mainSipActivity.quarterlyOption, freqLen);
                                         if (isQuarter) {
-                                            DrawerScreenBinding drawerScreenBinding6 = activity2.binding;
+                                            DrawerScreenBinding drawerScreenBinding6 = mainSipActivity.binding;
                                             if (drawerScreenBinding6 != null) {
-                                                activity2.userData = String.valueOf(drawerScreenBinding6.secondAmountInput.getText());
-                                                DrawerScreenBinding drawerScreenBinding7 = activity2.binding;
+                                                mainSipActivity.sipInstallmentText = String.valueOf(drawerScreenBinding6.secondAmountInput.getText());
+                                                DrawerScreenBinding drawerScreenBinding7 = mainSipActivity.binding;
                                                 if (drawerScreenBinding7 != null) {
-                                                    activity2.expectedReturn = String.valueOf(drawerScreenBinding7.footerInput.getText());
-                                                    DrawerScreenBinding drawerScreenBinding8 = activity2.binding;
+                                                    mainSipActivity.expectedReturn = String.valueOf(drawerScreenBinding7.footerInput.getText());
+                                                    DrawerScreenBinding drawerScreenBinding8 = mainSipActivity.binding;
                                                     if (drawerScreenBinding8 != null) {
-                                                        activity2.timePeriod = String.valueOf(drawerScreenBinding8.noteInput.getText());
-                                                        SpiCalPresenterQuaterly presenterQuaterly = new SpiCalPresenterQuaterly(activity2);
-                                                        presenterQuaterly.forCalculation(activity2.userData, activity2.expectedReturn, activity2.timePeriod);
+                                                        mainSipActivity.timePeriod = String.valueOf(drawerScreenBinding8.noteInput.getText());
+                                                        SpiCalPresenterQuaterly presenterQuaterly = new SpiCalPresenterQuaterly(mainSipActivity);
+                                                        presenterQuaterly.forCalculation(mainSipActivity.sipInstallmentText, mainSipActivity.expectedReturn, mainSipActivity.timePeriod);
                                                     } else {
                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
@@ -440,37 +440,37 @@ public final class CalculateClickListener implements View.OnClickListener {
                                     }
                                 }
                             } else {
-                                DrawerScreenBinding drawerScreenBinding3 = activity2.binding;
+                                DrawerScreenBinding drawerScreenBinding3 = mainSipActivity.binding;
                                 if (drawerScreenBinding3 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                activity2.userData = String.valueOf(drawerScreenBinding3.secondAmountInput.getText());
-                                DrawerScreenBinding drawerScreenBinding4 = activity2.binding;
+                                mainSipActivity.sipInstallmentText = String.valueOf(drawerScreenBinding3.secondAmountInput.getText());
+                                DrawerScreenBinding drawerScreenBinding4 = mainSipActivity.binding;
                                 if (drawerScreenBinding4 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                activity2.expectedReturn = String.valueOf(drawerScreenBinding4.footerInput.getText());
-                                DrawerScreenBinding drawerScreenBinding5 = activity2.binding;
+                                mainSipActivity.expectedReturn = String.valueOf(drawerScreenBinding4.footerInput.getText());
+                                DrawerScreenBinding drawerScreenBinding5 = mainSipActivity.binding;
                                 if (drawerScreenBinding5 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                activity2.timePeriod = String.valueOf(drawerScreenBinding5.noteInput.getText());
-                                SpiCalPresenter presenter = new SpiCalPresenter(activity2);
-                                presenter.forCalculation(activity2.userData, activity2.expectedReturn, activity2.timePeriod);
+                                mainSipActivity.timePeriod = String.valueOf(drawerScreenBinding5.noteInput.getText());
+                                SpiCalPresenter presenter = new SpiCalPresenter(mainSipActivity);
+                                presenter.forCalculation(mainSipActivity.sipInstallmentText, mainSipActivity.expectedReturn, mainSipActivity.timePeriod);
                             }
                         }
                     }
                     // The count and the save run on every click, even when validation fails. The
                     // rate dialog opens only when the count equals exactly 2 after the increment,
                     // so later clicks do not reopen it.
-                    activity2.allPrediction++;
-                    if (activity2.allPrediction == 2)
-                        activity2.showRateDialog();
+                    mainSipActivity.allPrediction++;
+                    if (mainSipActivity.allPrediction == 2)
+                        mainSipActivity.showRateDialog();
                     // Predictions are saved after every click, whether or not a calculation ran.
-                    activity2.saveAllPrediction();
+                    mainSipActivity.saveAllPrediction();
                     return;
                 }
         }

@@ -47,17 +47,17 @@ public final class DropdownItemClickListener implements android.widget.AdapterVi
                 throw null;
             // Every kind other than 0 lands here.
             default:
-                SpicalmainsipActivity activity2 = (SpicalmainsipActivity) owner;
+                SpicalmainsipActivity mainSipActivity = (SpicalmainsipActivity) owner;
                 // Reading the static field makes sure the activity class is initialized
                 int sipInit = SpicalmainsipActivity.DEFAULT_MODE;
-                Intrinsics.checkNotNullParameter(activity2, "this$0");
-                DrawerScreenBinding binding2 = activity2.binding;
+                Intrinsics.checkNotNullParameter(mainSipActivity, "this$0");
+                DrawerScreenBinding binding2 = mainSipActivity.binding;
                 if (binding2 != null) {
-                    AutoCompleteTextView autoCompleteTextView2 = binding2.periodDropdown;
-                    Intrinsics.checkNotNullExpressionValue(autoCompleteTextView2, "binding.lumpsumautoCompleteTextView");
-                    BaseActivity.hideKeyboard(activity2, autoCompleteTextView2);
+                    AutoCompleteTextView termUnitDropdown = binding2.periodDropdown;
+                    Intrinsics.checkNotNullExpressionValue(termUnitDropdown, "binding.lumpsumautoCompleteTextView");
+                    BaseActivity.hideKeyboard(mainSipActivity, termUnitDropdown);
                     // As in case 0, only the text of the picked item is kept.
-                    activity2.defaultTermUnit = adapterView.getItemAtPosition(position).toString();
+                    mainSipActivity.lumpsumTermUnit = adapterView.getItemAtPosition(position).toString();
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

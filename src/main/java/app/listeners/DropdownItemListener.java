@@ -25,9 +25,9 @@ public final class DropdownItemListener implements AdapterView.OnItemClickListen
             AutoCompleteTextView autoCompleteTextView = drawerScreenBinding.dropdownInput;
             Intrinsics.checkNotNullExpressionValue(autoCompleteTextView, "binding.autoCompleteTextView");
             BaseActivity.hideKeyboard(mainActivity, autoCompleteTextView);
-            // selectedPosition receives the item's toString() text, not the position index. A null
+            // sipFrequency receives the item's toString() text, not the position index. A null
             // item would throw NullPointerException here.
-            mainActivity.selectedPosition = adapterView.getItemAtPosition(position).toString();
+            mainActivity.sipFrequency = adapterView.getItemAtPosition(position).toString();
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -54,16 +54,16 @@ public final class DropdownOpenClickListener implements View.OnClickListener {
                 // SpiCalMarriageActivity to SpicalmainsipActivity, which throws.
                 return;
             default:
-                SpicalmainsipActivity activity2 = (SpicalmainsipActivity) this.owner;
+                SpicalmainsipActivity mainSipActivity = (SpicalmainsipActivity) this.owner;
                 // Reading the static field makes sure the activity class is initialized
                 int sipInit = SpicalmainsipActivity.DEFAULT_MODE;
-                Intrinsics.checkNotNullParameter(activity2, "this$0");
-                DrawerScreenBinding binding3 = activity2.binding;
+                Intrinsics.checkNotNullParameter(mainSipActivity, "this$0");
+                DrawerScreenBinding binding3 = mainSipActivity.binding;
                 if (binding3 != null) {
-                    AutoCompleteTextView autoCompleteTextView2 = binding3.periodDropdown;
-                    Intrinsics.checkNotNullExpressionValue(autoCompleteTextView2, "binding.lumpsumautoCompleteTextView");
-                    BaseActivity.hideKeyboard(activity2, autoCompleteTextView2);
-                    DrawerScreenBinding binding4 = activity2.binding;
+                    AutoCompleteTextView termUnitDropdown = binding3.periodDropdown;
+                    Intrinsics.checkNotNullExpressionValue(termUnitDropdown, "binding.lumpsumautoCompleteTextView");
+                    BaseActivity.hideKeyboard(mainSipActivity, termUnitDropdown);
+                    DrawerScreenBinding binding4 = mainSipActivity.binding;
                     if (binding4 != null) {
                         binding4.periodDropdown.showDropDown();
                     } else {

@@ -27,9 +27,9 @@ public final class MarriageLumpsumClickListener implements View.OnClickListener 
     public final int mode;
     public final BaseActivity activity;
 
-    public MarriageLumpsumClickListener(BaseActivity viewHelper, int mode) {
+    public MarriageLumpsumClickListener(BaseActivity hostActivity, int mode) {
         this.mode = mode;
-        this.activity = viewHelper;
+        this.activity = hostActivity;
     }
 
     @Override
@@ -63,8 +63,8 @@ public final class MarriageLumpsumClickListener implements View.OnClickListener 
                 }
                 if (isValid) {
                     sipActivity.binding.summaryRowTwo.setVisibility(0);
-                    if (InputValidator.matches(sipActivity.yearsOption, sipActivity.defaultTermUnit.length())
-                            || InputValidator.matches(sipActivity.placeholderText, sipActivity.defaultTermUnit.length())) {
+                    if (InputValidator.matches(sipActivity.yearsOption, sipActivity.lumpsumTermUnit.length())
+                            || InputValidator.matches(sipActivity.noSelectionOption, sipActivity.lumpsumTermUnit.length())) {
                         sipActivity.depositAmount = String.valueOf(sipActivity.binding.amountInput.getText());
                         sipActivity.lumpsumExpected = String.valueOf(sipActivity.binding.yearsInput.getText());
                         sipActivity.lumpsumTime = String.valueOf(sipActivity.binding.rateInput.getText());
@@ -74,19 +74,19 @@ public final class MarriageLumpsumClickListener implements View.OnClickListener 
                         // number.
                         double futureValue = Math.pow((Double.parseDouble(sipActivity.lumpsumExpected) / 100) + 1.0d, Integer.parseInt(sipActivity.lumpsumTime)) * amount;
                         double returnAmount = futureValue - Double.parseDouble(sipActivity.depositAmount);
-                        NumberFormat currencyFormatter7Digit2 = NumberFormat.getCurrencyInstance(new Locale("en", "IN", "#"));
-                        sipActivity.blankTextB = currencyFormatter7Digit2.format(Double.parseDouble(sipActivity.depositAmount));
+                        NumberFormat inrFormatter = NumberFormat.getCurrencyInstance(new Locale("en", "IN", "#"));
+                        sipActivity.formattedLumpsumInvested = inrFormatter.format(Double.parseDouble(sipActivity.depositAmount));
                         sipActivity.lumpsumInvested = Double.parseDouble(sipActivity.depositAmount);
-                        sipActivity.blankTextC = currencyFormatter7Digit2.format(returnAmount);
-                        sipActivity.lumpsumRate = returnAmount;
-                        sipActivity.blankTextA = currencyFormatter7Digit2.format(futureValue);
+                        sipActivity.formattedLumpsumReturns = inrFormatter.format(returnAmount);
+                        sipActivity.lumpsumReturns = returnAmount;
+                        sipActivity.formattedLumpsumTotal = inrFormatter.format(futureValue);
                         sipActivity.lumpsumTotal = futureValue;
-                        sipActivity.binding.summaryLabelOne.setText(sipActivity.blankTextB);
-                        sipActivity.binding.detailLabel.setText(sipActivity.blankTextC);
-                        sipActivity.binding.summaryLabelTwo.setText(sipActivity.blankTextA);
+                        sipActivity.binding.summaryLabelOne.setText(sipActivity.formattedLumpsumInvested);
+                        sipActivity.binding.detailLabel.setText(sipActivity.formattedLumpsumReturns);
+                        sipActivity.binding.summaryLabelTwo.setText(sipActivity.formattedLumpsumTotal);
                         sipActivity.chartReturnAmount = returnAmount;
-                        sipActivity.reservedAmountB = futureValue;
-                    } else if (InputValidator.matches(sipActivity.monthsOption, sipActivity.defaultTermUnit.length())) {
+                        sipActivity.chartTotalAmount = futureValue;
+                    } else if (InputValidator.matches(sipActivity.monthsOption, sipActivity.lumpsumTermUnit.length())) {
                         sipActivity.depositAmount = String.valueOf(sipActivity.binding.amountInput.getText());
                         sipActivity.lumpsumExpected = String.valueOf(sipActivity.binding.yearsInput.getText());
                         sipActivity.lumpsumTime = String.valueOf(sipActivity.binding.rateInput.getText());
@@ -97,27 +97,27 @@ public final class MarriageLumpsumClickListener implements View.OnClickListener 
                         // Compounded yearly over the months as a share of a year, so 24 months
                         // give what 2 years give: 10000 at 10% returns 2100, a total of 12100.
                         double returnAmount = (Math.pow((ratePercent / 100) + 1.0d, Integer.parseInt(sipActivity.lumpsumTime) / 12.0d) - 1.0d) * amount;
-                        sipActivity.lumpsumRate = ratePercent;
+                        sipActivity.lumpsumReturns = ratePercent;
                         double total = amount + returnAmount;
                         sipActivity.lumpsumInvested = Double.parseDouble(sipActivity.depositAmount);
-                        sipActivity.lumpsumRate = returnAmount;
+                        sipActivity.lumpsumReturns = returnAmount;
                         sipActivity.lumpsumTotal = total;
                         sipActivity.chartReturnAmount = returnAmount;
-                        sipActivity.reservedAmountB = total;
-                        NumberFormat currencyFormatter7Digit = NumberFormat.getCurrencyInstance(new Locale("en", "IN", "#"));
-                        sipActivity.blankTextA = currencyFormatter7Digit.format(total);
-                        sipActivity.blankTextB = currencyFormatter7Digit.format(amount);
-                        sipActivity.blankTextC = currencyFormatter7Digit.format(returnAmount);
-                        sipActivity.binding.summaryLabelTwo.setText(sipActivity.blankTextA);
-                        sipActivity.binding.summaryLabelOne.setText(sipActivity.blankTextB);
-                        sipActivity.binding.detailLabel.setText(sipActivity.blankTextC);
+                        sipActivity.chartTotalAmount = total;
+                        NumberFormat inrFormatter = NumberFormat.getCurrencyInstance(new Locale("en", "IN", "#"));
+                        sipActivity.formattedLumpsumTotal = inrFormatter.format(total);
+                        sipActivity.formattedLumpsumInvested = inrFormatter.format(amount);
+                        sipActivity.formattedLumpsumReturns = inrFormatter.format(returnAmount);
+                        sipActivity.binding.summaryLabelTwo.setText(sipActivity.formattedLumpsumTotal);
+                        sipActivity.binding.summaryLabelOne.setText(sipActivity.formattedLumpsumInvested);
+                        sipActivity.binding.detailLabel.setText(sipActivity.formattedLumpsumReturns);
                     }
                     // The chart share is re-parsed from two-decimal strings. With the compound
                     // example, 2100 × 100 / 12100 ≈ 17.36, which leaves 82.64 for the other slice.
-                    // If neither branch ran, chartReturnAmount and reservedAmountB keep their
+                    // If neither branch ran, chartReturnAmount and chartTotalAmount keep their
                     // earlier values.
                     String returnText = String.format(Locale.US, "%.2f", sipActivity.chartReturnAmount);
-                    String totalText = String.format(Locale.US, "%.2f", sipActivity.reservedAmountB);
+                    String totalText = String.format(Locale.US, "%.2f", sipActivity.chartTotalAmount);
                     double returnPercent = (Double.parseDouble(returnText) * 100) / Double.parseDouble(totalText);
                     List list = CollectionsKt.listOf(new PieEntry[]{new PieEntry((float) returnPercent), new PieEntry((float) (100 - returnPercent))});
                     List colors = CollectionsKt.listOf(new Integer[]{Integer.valueOf(sipActivity.getColor(R.color.theme)), Integer.valueOf(sipActivity.getColor(R.color.lighttheme))});

@@ -125,28 +125,28 @@ public final class MarriageResetListener implements View.OnClickListener {
                 }
 
                 // String.valueOf turns a null Editable into "null" rather than throwing.
-                mainActivity.blankTextD = String.valueOf(binding.secondAmountInput.getText());
+                mainActivity.sharePrincipalText = String.valueOf(binding.secondAmountInput.getText());
                 binding = mainActivity.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
-                mainActivity.blankTextE = String.valueOf(binding.footerInput.getText());
+                mainActivity.shareReturnText = String.valueOf(binding.footerInput.getText());
                 binding = mainActivity.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
-                mainActivity.blankTextF = String.valueOf(binding.noteInput.getText());
+                mainActivity.shareTermText = String.valueOf(binding.noteInput.getText());
                 binding = mainActivity.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
-                mainActivity.blankTextG = binding.dropdownInput.getText().toString();
+                mainActivity.shareFrequencyText = binding.dropdownInput.getText().toString();
                 binding = mainActivity.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -177,15 +177,15 @@ public final class MarriageResetListener implements View.OnClickListener {
                 // The test is inverted from ResultShareListener: a clickable navRowThree reports
                 // Lumpsum, otherwise SIP.
                 if (binding.navRowThree.isClickable()) {
-                    mainActivity.defaultPlanType = "Lumpsum";
+                    mainActivity.sharePlanType = "Lumpsum";
                 } else {
-                    mainActivity.defaultPlanType = "SIP";
+                    mainActivity.sharePlanType = "SIP";
                 }
 
                 // The text reads the values back from the activity fields just set, one per line,
                 // followed by the store link for this package.
                 StringBuilder builder = new StringBuilder("Mode : ");
-                builder.append(mainActivity.defaultPlanType).append("\nPrincipal Amount: ").append(mainActivity.blankTextD).append("\nExpected Return (%): ").append(mainActivity.blankTextE).append("\nTerm(Yr): ").append(mainActivity.blankTextF).append("\nFrequency: ").append(mainActivity.blankTextG).append("\n\nInvested Amount: ").append(mainActivity.blankTextH).append("\nEstimate Return: ").append(mainActivity.blankTextI).append("\nMaturity Value(Total): ").append(mainActivity.blankTextJ).append("\n\nDownload the app: https://play.google.com/store/apps/details?id=").append(mainActivity.getPackageName());
+                builder.append(mainActivity.sharePlanType).append("\nPrincipal Amount: ").append(mainActivity.sharePrincipalText).append("\nExpected Return (%): ").append(mainActivity.shareReturnText).append("\nTerm(Yr): ").append(mainActivity.shareTermText).append("\nFrequency: ").append(mainActivity.shareFrequencyText).append("\n\nInvested Amount: ").append(mainActivity.blankTextH).append("\nEstimate Return: ").append(mainActivity.blankTextI).append("\nMaturity Value(Total): ").append(mainActivity.blankTextJ).append("\n\nDownload the app: https://play.google.com/store/apps/details?id=").append(mainActivity.getPackageName());
                 String shareText = builder.toString();
                 Intent shareIntent = new Intent();
                 shareIntent.setAction("android.intent.action.SEND");

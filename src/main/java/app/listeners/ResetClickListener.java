@@ -55,12 +55,12 @@ public final class ResetClickListener implements View.OnClickListener {
                     throw null;
                 }
             default:
-                SpicalmainsipActivity activity2 = (SpicalmainsipActivity) this.owner;
+                SpicalmainsipActivity mainSipActivity = (SpicalmainsipActivity) this.owner;
 
                 // Reading the static field makes sure the activity class is initialized
                 int sipInit = SpicalmainsipActivity.DEFAULT_MODE;
-                Intrinsics.checkNotNullParameter(activity2, "this$0");
-                DrawerScreenBinding binding3 = activity2.binding;
+                Intrinsics.checkNotNullParameter(mainSipActivity, "this$0");
+                DrawerScreenBinding binding3 = mainSipActivity.binding;
                 // binding is checked again before every step. A null partway through throws
                 // UninitializedPropertyAccessException with earlier steps already applied, leaving
                 // a partial reset.
@@ -68,30 +68,30 @@ public final class ResetClickListener implements View.OnClickListener {
                     // Reset order: hide the second summary row, clear amount, years and rate,
                     // restore defaultLumpsumOption, then focus lumpsumAmount.
                     binding3.summaryRowTwo.setVisibility(View.GONE);
-                    DrawerScreenBinding binding4 = activity2.binding;
+                    DrawerScreenBinding binding4 = mainSipActivity.binding;
                     if (binding4 != null) {
                         EditTextHelper.clearText(binding4.amountInput);
-                        DrawerScreenBinding binding5 = activity2.binding;
+                        DrawerScreenBinding binding5 = mainSipActivity.binding;
                         if (binding5 != null) {
                             EditTextHelper.clearText(binding5.yearsInput);
-                            DrawerScreenBinding binding6 = activity2.binding;
+                            DrawerScreenBinding binding6 = mainSipActivity.binding;
                             if (binding6 != null) {
                                 EditTextHelper.clearText(binding6.rateInput);
-                                DrawerScreenBinding binding7 = activity2.binding;
+                                DrawerScreenBinding binding7 = mainSipActivity.binding;
                                 if (binding7 != null) {
                                     // Passing false skips filtering, so writing the default choice
                                     // does not open the suggestion list.
-                                    binding7.periodDropdown.setText(activity2.defaultTermUnit, false);
-                                    DrawerScreenBinding binding8 = activity2.binding;
+                                    binding7.periodDropdown.setText(mainSipActivity.lumpsumTermUnit, false);
+                                    DrawerScreenBinding binding8 = mainSipActivity.binding;
                                     if (binding8 != null) {
                                         // Focus is moved before the keyboard is hidden. The cursor
                                         // lands in lumpsumAmount while the keyboard stays closed.
                                         binding8.amountInput.requestFocus();
-                                        DrawerScreenBinding binding9 = activity2.binding;
+                                        DrawerScreenBinding binding9 = mainSipActivity.binding;
                                         if (binding9 != null) {
                                             TextInputEditText textInputEditText = binding9.amountInput;
                                             Intrinsics.checkNotNullExpressionValue(textInputEditText, "binding.lumpsumAmount");
-                                            BaseActivity.hideKeyboard(activity2, textInputEditText);
+                                            BaseActivity.hideKeyboard(mainSipActivity, textInputEditText);
                                             return;
                                         } else {
                                             Intrinsics.throwUninitializedPropertyAccessException("binding");

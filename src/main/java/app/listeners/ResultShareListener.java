@@ -56,28 +56,28 @@ public final class ResultShareListener implements View.OnClickListener {
                 }
 
                 // String.valueOf turns a null Editable into the text "null" rather than throwing.
-                mainActivity.blankTextD = String.valueOf(binding.amountInput.getText());
+                mainActivity.sharePrincipalText = String.valueOf(binding.amountInput.getText());
                 binding = mainActivity.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
-                mainActivity.blankTextE = String.valueOf(binding.yearsInput.getText());
+                mainActivity.shareReturnText = String.valueOf(binding.yearsInput.getText());
                 binding = mainActivity.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
-                mainActivity.blankTextF = String.valueOf(binding.rateInput.getText());
+                mainActivity.shareTermText = String.valueOf(binding.rateInput.getText());
                 binding = mainActivity.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
-                mainActivity.blankTextG = binding.periodDropdown.getText().toString();
+                mainActivity.shareFrequencyText = binding.periodDropdown.getText().toString();
                 binding = mainActivity.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -107,16 +107,16 @@ public final class ResultShareListener implements View.OnClickListener {
 
                 // A clickable navRowOne means SIP mode; otherwise the text reports Lumpsum.
                 if (binding.navRowOne.isClickable()) {
-                    mainActivity.defaultPlanType = "SIP";
+                    mainActivity.sharePlanType = "SIP";
                 } else {
-                    mainActivity.defaultPlanType = "Lumpsum";
+                    mainActivity.sharePlanType = "Lumpsum";
                 }
 
                 // Every value was stored on the activity first and is read back from there. Each
                 // value goes on its own line, with a blank line before the results and before the
                 // store link.
                 StringBuilder b = new StringBuilder("Mode : ");
-                b.append(mainActivity.defaultPlanType).append("\nPrincipal Amount: ").append(mainActivity.blankTextD).append("\nExpected Return (%): ").append(mainActivity.blankTextE).append("\nTerm(Yr): ").append(mainActivity.blankTextF).append("\nFrequency: ").append(mainActivity.blankTextG).append("\n\nInvested Amount: ").append(mainActivity.blankTextJ).append("\nEstimate Return: ").append(mainActivity.blankTextH).append("\nMaturity Value(Total): ").append(mainActivity.blankTextI).append("\n\nDownload the app: https://play.google.com/store/apps/details?id=").append(mainActivity.getPackageName());
+                b.append(mainActivity.sharePlanType).append("\nPrincipal Amount: ").append(mainActivity.sharePrincipalText).append("\nExpected Return (%): ").append(mainActivity.shareReturnText).append("\nTerm(Yr): ").append(mainActivity.shareTermText).append("\nFrequency: ").append(mainActivity.shareFrequencyText).append("\n\nInvested Amount: ").append(mainActivity.blankTextJ).append("\nEstimate Return: ").append(mainActivity.blankTextH).append("\nMaturity Value(Total): ").append(mainActivity.blankTextI).append("\n\nDownload the app: https://play.google.com/store/apps/details?id=").append(mainActivity.getPackageName());
                 String shareText = b.toString();
                 Intent shareIntent = new Intent();
                 shareIntent.setAction("android.intent.action.SEND");

@@ -112,20 +112,20 @@ public final class ShareReviewClickListener implements View.OnClickListener {
                 return;
             default:
                 {
-                    final SpicalmainsipActivity activity2 = (SpicalmainsipActivity) this.host;
+                    final SpicalmainsipActivity mainSipActivity = (SpicalmainsipActivity) this.host;
                     // The rate dialog is dismissed first, so it closes whether or not the review
                     // request succeeds.
-                    AppCompatDialog appCompatDialog = activity2.dialogInfo;
+                    AppCompatDialog appCompatDialog = mainSipActivity.dialogInfo;
                     if (appCompatDialog == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("dialogInfo");
                         throw null;
                     }
                     appCompatDialog.dismiss();
-                    ReviewManager reviewManager = activity2.inAppReviewManager;
+                    ReviewManager reviewManager = mainSipActivity.inAppReviewManager;
                     Intrinsics.checkNotNull(reviewManager);
                     Task<ReviewInfo> reviewTask = reviewManager.requestReviewFlow();
                     Intrinsics.checkNotNullExpressionValue(reviewTask, "reviewManager!!.requestReviewFlow()");
-                    ReviewFlowListener onCompleteListener = new ReviewFlowListener(activity2);
+                    ReviewFlowListener onCompleteListener = new ReviewFlowListener(mainSipActivity);
                     reviewTask.addOnCompleteListener(onCompleteListener);
                     return;
                 }

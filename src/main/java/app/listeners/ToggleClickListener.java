@@ -40,9 +40,9 @@ public final class ToggleClickListener implements View.OnClickListener {
                 DrawerScreenBinding binding = mainActivity.binding;
                 if (binding != null) {
                     // The keyboard is shown for the field before its suggestion list is opened.
-                    AutoCompleteTextView investText = binding.periodDropdown;
-                    Intrinsics.checkNotNullExpressionValue(investText, "binding.autoCompleteTextView");
-                    BaseActivity.showKeyboard(mainActivity, investText);
+                    AutoCompleteTextView termUnitDropdown = binding.periodDropdown;
+                    Intrinsics.checkNotNullExpressionValue(termUnitDropdown, "binding.autoCompleteTextView");
+                    BaseActivity.showKeyboard(mainActivity, termUnitDropdown);
                     binding = mainActivity.binding;
                     if (binding != null) {
                         binding.periodDropdown.showDropDown();

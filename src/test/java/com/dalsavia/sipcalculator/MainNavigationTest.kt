@@ -74,12 +74,12 @@ class MainNavigationTest {
         b.secondAmountInput.setText("100000"); b.footerInput.setText("12"); b.noteInput.setText("20")
         b.rootRow.performClick()
         b.contentRow.performClick()
-        assertEquals(a.sipRate * 50 / a.sipTotal, follow(SpiCalSipDetailsActivity::class.java).investedPercent, 1e-9)
+        assertEquals(a.sipReturns * 50 / a.sipTotal, follow(SpiCalSipDetailsActivity::class.java).returnsSlicePercent, 1e-9)
         b.typeGroup.check(R.id.rb_lumpsum)
         b.amountInput.setText("10000000"); b.yearsInput.setText("12"); b.rateInput.setText("10")
         b.detailRowOne.performClick()
         b.detailRowTwo.performClick()
-        assertEquals(a.lumpsumRate * 50 / a.lumpsumTotal, follow(SpiCalLumpsumDetailsActivity::class.java).firstSlicePercent, 1e-9)
+        assertEquals(a.lumpsumReturns * 50 / a.lumpsumTotal, follow(SpiCalLumpsumDetailsActivity::class.java).firstSlicePercent, 1e-9)
     }
 
     @Test

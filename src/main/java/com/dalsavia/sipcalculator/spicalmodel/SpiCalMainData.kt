@@ -1,6 +1,6 @@
 package com.dalsavia.sipcalculator.spicalmodel
 
-class SpiCalMainData(var sipitle:String?, var img:Int?) {
+class SpiCalMainData(var plannerName:String?, var img:Int?) {
     /**
      * Starts null. Readable everywhere, but only this class can assign it.
      */

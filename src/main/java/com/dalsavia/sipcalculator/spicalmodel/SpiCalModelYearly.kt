@@ -9,18 +9,18 @@ class SpiCalModelYearly (
 ){
     val TAG = "SpiCalModelYearly"
 
-    private var monthlyInvestmentAmountInt = 0.0
-    private var expectedReturnRateInt = 0.0
-    private var investmentTimePeriodInt = 0.0
+    private var installmentAmount = 0.0
+    private var annualReturnPercent = 0.0
+    private var periodCount = 0.0
 
     /**
      * Parsing runs once, here. Non-numeric text throws NumberFormatException out of the
      * constructor.
      */
     init {
-        monthlyInvestmentAmountInt = monthlyInvestmentAmount.toDouble()
-        expectedReturnRateInt = expectedReturnRate.toDouble()
-        investmentTimePeriodInt = investmentTimePeriod.toDouble()
+        installmentAmount = monthlyInvestmentAmount.toDouble()
+        annualReturnPercent = expectedReturnRate.toDouble()
+        periodCount = investmentTimePeriod.toDouble()
     }
 
 
@@ -30,14 +30,14 @@ class SpiCalModelYearly (
 
     }
     public fun getTotalInvestedAmount(): Double {
-        return monthlyInvestmentAmountInt * investmentTimePeriodInt
+        return installmentAmount * periodCount
     }
 
     // Future value of an annuity due: ((1 + r)^n - 1) / r * (1 + r) * P
     public fun getTotalValue():Double {
-        var P = monthlyInvestmentAmountInt
-        var n = investmentTimePeriodInt
-        var r =expectedReturnRateInt.toFloat() / 100
+        var P = installmentAmount
+        var n = periodCount
+        var r =annualReturnPercent.toFloat() / 100
         // The extra (1 + r) grows each payment from its period's start. E.g. 1000 at 12% for 10
         // years gives about 19654 against 10000 invested.
         // A zero rate would divide zero by zero, so the value is then what was paid in.

@@ -7,15 +7,15 @@ class SpiCalSipCalculatorModel (
     expectedReturnRate:String,
     investmentTimePeriod:String
 ){
-    private var monthlyInvestmentAmountInt = 0.0
-    private var expectedReturnRateInt = 0.0
-    private var investmentTimePeriodInt = 0.0
+    private var installmentAmount = 0.0
+    private var annualReturnPercent = 0.0
+    private var periodCount = 0.0
 
     init {
-        monthlyInvestmentAmountInt = monthlyInvestmentAmount.toDouble()
-        expectedReturnRateInt = expectedReturnRate.toDouble()
+        installmentAmount = monthlyInvestmentAmount.toDouble()
+        annualReturnPercent = expectedReturnRate.toDouble()
         // Years become months here, so both the invested amount and the exponent count months.
-        investmentTimePeriodInt = investmentTimePeriod.toDouble()*12
+        periodCount = investmentTimePeriod.toDouble()*12
     }
 
 
@@ -23,15 +23,15 @@ class SpiCalSipCalculatorModel (
         return getTotalValue() - getTotalInvestedAmount()
     }
     public fun getTotalInvestedAmount(): Double {
-        return monthlyInvestmentAmountInt * investmentTimePeriodInt
+        return installmentAmount * periodCount
     }
 
     // Future value of an annuity due, compounded per month
     public fun getTotalValue():Double {
-        var P = monthlyInvestmentAmountInt
-        var n = investmentTimePeriodInt
+        var P = installmentAmount
+        var n = periodCount
         // The annual percentage is split evenly across twelve months.
-        var r =expectedReturnRateInt.toFloat() / 12 / 100
+        var r =annualReturnPercent.toFloat() / 12 / 100
         // E.g. 1000 per month at 12% for 1 year: r 0.01, n 12, total about 12809 against 12000
         // invested.
         // A zero rate would divide zero by zero, so the value is then what was paid in.

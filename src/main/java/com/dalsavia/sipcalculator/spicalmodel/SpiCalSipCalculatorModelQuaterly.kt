@@ -9,15 +9,15 @@ class SpiCalSipCalculatorModelQuaterly (
 ){
     val TAG = "SpiCalSipCalculatorModelQuaterly"
 
-    private var monthlyInvestmentAmountInt = 0.0
-    private var expectedReturnRateInt = 0.0
-    private var investmentTimePeriodInt = 0.0
+    private var installmentAmount = 0.0
+    private var annualReturnPercent = 0.0
+    private var periodCount = 0.0
 
     init {
-        monthlyInvestmentAmountInt = monthlyInvestmentAmount.toDouble()
-        expectedReturnRateInt = expectedReturnRate.toDouble()
+        installmentAmount = monthlyInvestmentAmount.toDouble()
+        annualReturnPercent = expectedReturnRate.toDouble()
         // Years become quarters here, so both the invested amount and the exponent count quarters.
-        investmentTimePeriodInt = investmentTimePeriod.toDouble()*4
+        periodCount = investmentTimePeriod.toDouble()*4
     }
 
 
@@ -27,15 +27,15 @@ class SpiCalSipCalculatorModelQuaterly (
 
     }
     public fun getTotalInvestedAmount(): Double {
-        return monthlyInvestmentAmountInt * investmentTimePeriodInt
+        return installmentAmount * periodCount
     }
 
     // Future value of an annuity due, compounded per quarter
     public fun getTotalValue():Double {
-        var P = monthlyInvestmentAmountInt
-        var n = investmentTimePeriodInt
+        var P = installmentAmount
+        var n = periodCount
         // The annual percentage is split evenly across four quarters.
-        var r =expectedReturnRateInt.toFloat() / 4 / 100
+        var r =annualReturnPercent.toFloat() / 4 / 100
         // E.g. 1000 per quarter at 12% for 1 year: r 0.03, n 4, total about 4309 against 4000
         // invested.
         // A zero rate would divide zero by zero, so the value is then what was paid in.

@@ -9,16 +9,16 @@ class SpiCalSipCalculatorModelhalfYearly (
 ){
     val TAG = "SpiCalSipCalculatorModelhalfYearly"
 
-    private var monthlyInvestmentAmountInt = 0.0
-    private var expectedReturnRateInt = 0.0
-    private var investmentTimePeriodInt = 0.0
+    private var installmentAmount = 0.0
+    private var annualReturnPercent = 0.0
+    private var periodCount = 0.0
 
     init {
-        monthlyInvestmentAmountInt = monthlyInvestmentAmount.toDouble()
-        expectedReturnRateInt = expectedReturnRate.toDouble()
+        installmentAmount = monthlyInvestmentAmount.toDouble()
+        annualReturnPercent = expectedReturnRate.toDouble()
         // Years become half-years here, so both the invested amount and the exponent count
         // half-years.
-        investmentTimePeriodInt = investmentTimePeriod.toDouble()*2
+        periodCount = investmentTimePeriod.toDouble()*2
     }
 
 
@@ -26,15 +26,15 @@ class SpiCalSipCalculatorModelhalfYearly (
         return getTotalValue() - getTotalInvestedAmount()
     }
     public fun getTotalInvestedAmount(): Double {
-        return monthlyInvestmentAmountInt * investmentTimePeriodInt
+        return installmentAmount * periodCount
     }
 
     // Future value of an annuity due, compounded per half year
     public fun getTotalValue():Double {
-        var P = monthlyInvestmentAmountInt
-        var n = investmentTimePeriodInt
+        var P = installmentAmount
+        var n = periodCount
         // The annual percentage is split evenly across two half-years.
-        var r =expectedReturnRateInt.toFloat() / 2 / 100
+        var r =annualReturnPercent.toFloat() / 2 / 100
         // E.g. 1000 per half-year at 12% for 1 year: r 0.06, n 2, total about 2184 against 2000
         // invested.
         // A zero rate would divide zero by zero, so the value is then what was paid in.

@@ -29,14 +29,14 @@ class SpiCalLumpsumDetailsActivity : AppCompatActivity() {
     private var timePeriod = ""
     var timeValue = ""
     var expectedReturn = ""
-    private var monthlyAmount = ""
+    private var depositAmountText = ""
     private var balance = 0
     private var interest = 0
     private var payment = 0
     private var position = ""
-    private val overYearMonths = "Months"
-    private val overYearYears = "Years"
-    private val underTenYears = ""
+    private val monthsUnitLabel = "Months"
+    private val yearsUnitLabel = "Years"
+    private val noSelectionLabel = ""
     private lateinit var detailsAdapter: DetailsAdapter
     private val detailsList: ArrayList<SpiCalDetailssipModel> = ArrayList()
 
@@ -61,7 +61,7 @@ class SpiCalLumpsumDetailsActivity : AppCompatActivity() {
             // "null", not an empty string.
             timeValue=intent.getStringExtra("time").toString()
             expectedReturn = intent.getStringExtra("expected").toString()
-            monthlyAmount=intent.getStringExtra("userdata").toString()
+            depositAmountText=intent.getStringExtra("userdata").toString()
             position = intent.getStringExtra("position").toString()
             timePeriod = timeValue
             val format =
@@ -69,33 +69,33 @@ class SpiCalLumpsumDetailsActivity : AppCompatActivity() {
             // Names do not match what is displayed. investedAmount goes to the invested field,
             // rate to the earning field, and totalAmount to the maturity field.
             val maturityAmount = format.format(investedAmount)
-            val interestRateformatAmount = format.format(rate)
-            val investedAmountformatvalue = format.format(totalAmount)
+            val formattedReturnsAmount = format.format(rate)
+            val formattedTotalAmount = format.format(totalAmount)
             binding.totalInvestedAmount.text=maturityAmount
-            binding.totalEstimateEarning.text=interestRateformatAmount
-            binding.totalMaturityAmount.text=investedAmountformatvalue
+            binding.totalEstimateEarning.text=formattedReturnsAmount
+            binding.totalMaturityAmount.text=formattedTotalAmount
 
             // String.format uses the default locale, so the decimal separator can be a comma on
             // some devices.
-            val twoDigitrate = String.format("%.2f", rate)
-            val twoDigitInvestedAmount = String.format("%.2f", totalAmount)
+            val twoDigitReturns = String.format("%.2f", rate)
+            val twoDigitTotal = String.format("%.2f", totalAmount)
             // This amount is not rounded, so Double.toString shows values such as "10000.0".
             binding.totalAmount.text = investedAmount.toString()
-            binding.totalReturn.text = twoDigitrate
-            binding.totalBalance.text = twoDigitInvestedAmount
+            binding.totalReturn.text = twoDigitReturns
+            binding.totalBalance.text = twoDigitTotal
             // Both slices together make up 50, drawn as a half circle below
             firstSlicePercent = (rate * 100 / totalAmount) / 2
             // The remainder keeps the two slices summing to 50.
             secondSlicePercent = 50 - firstSlicePercent
         }
         val pieChart= findViewById<PieChart>(R.id.pieChart)
-        val EntryChart1=PieEntry(firstSlicePercent.toFloat())
-        val EntryChart2 = PieEntry(secondSlicePercent.toFloat())
-        val PieChartList = mutableListOf(EntryChart1,EntryChart2)
+        val firstSliceEntry=PieEntry(firstSlicePercent.toFloat())
+        val secondSliceEntry = PieEntry(secondSlicePercent.toFloat())
+        val sliceEntries = mutableListOf(firstSliceEntry,secondSliceEntry)
         val customColors = listOf(getColor(R.color.theme),getColor(R.color.lighttheme))
-        val PieDateSet= PieDataSet(PieChartList,"")
-        PieDateSet.colors=customColors
-        val data= PieData(PieDateSet)
+        val sliceDataSet= PieDataSet(sliceEntries,"")
+        sliceDataSet.colors=customColors
+        val data= PieData(sliceDataSet)
         pieChart.data=data
         pieChart.setDrawEntryLabels(false)
         pieChart.description.isEnabled=false
@@ -110,17 +110,17 @@ class SpiCalLumpsumDetailsActivity : AppCompatActivity() {
 
 
 
-        if(InputValidator.matches(overYearYears, position.length) || InputValidator.matches(underTenYears, position.length)){
+        if(InputValidator.matches(yearsUnitLabel, position.length) || InputValidator.matches(noSelectionLabel, position.length)){
             for (i in 1..timePeriod.toInt()) {
                 if (i == 1) {
                     interest =
-                        expectedReturn.toInt() * monthlyAmount.toInt() / 100
-                    payment = monthlyAmount.toInt() + interest
+                        expectedReturn.toInt() * depositAmountText.toInt() / 100
+                    payment = depositAmountText.toInt() + interest
                     balance = payment
                     detailsList.add(
                         SpiCalDetailssipModel(
                             i,
-                            monthlyAmount.toInt(),
+                            depositAmountText.toInt(),
                             interest,
                             payment
                         )
@@ -140,16 +140,16 @@ class SpiCalLumpsumDetailsActivity : AppCompatActivity() {
                     )
                 }
             }
-        }else if(InputValidator.matches(overYearMonths, position.length)){
+        }else if(InputValidator.matches(monthsUnitLabel, position.length)){
             for (i in 1..12) {
                 if (i == 1) {
-                    interest = timePeriod.toInt() * (monthlyAmount.toInt()) / 1000
-                    payment = monthlyAmount.toInt() + interest
+                    interest = timePeriod.toInt() * (depositAmountText.toInt()) / 1000
+                    payment = depositAmountText.toInt() + interest
                     balance = payment
                     detailsList.add(
                         SpiCalDetailssipModel(
                             i,
-                            monthlyAmount.toInt(),
+                            depositAmountText.toInt(),
                             interest,
                             payment
                         )

@@ -27,8 +27,8 @@ import kotlin.math.pow
  */
 class SpiCalSipDetailsActivity : AppCompatActivity() {
 
-    var returnPercent = 0.0
-    var investedPercent = 0.0
+    var investedSlicePercent = 0.0
+    var returnsSlicePercent = 0.0
     var interestAmount = 0L
     var maturityAmount = 0
     var gain = 0.0
@@ -47,7 +47,7 @@ class SpiCalSipDetailsActivity : AppCompatActivity() {
     var investedAmount = 0.0
     var installment = ""
     var position = ""
-    var weeklyLabel = ""
+    var noSelectionLabel = ""
     private var monthlyLabel = "monthly"
     private var yearlyLabel = "yearly"
     private var quarterlyLabel = "Quaterly"
@@ -70,7 +70,7 @@ class SpiCalSipDetailsActivity : AppCompatActivity() {
          // populate() must run first: it fills timePeriod, expectedRate, installment, position and
          // the two percentages that the chart and loop below read.
          populate()
-         pieChart(investedValue = investedPercent.toFloat(), returnValue = returnPercent.toFloat())
+         pieChart(investedValue = returnsSlicePercent.toFloat(), returnValue = investedSlicePercent.toFloat())
 
 
         // Year-by-year breakdown for the selected contribution frequency
@@ -78,7 +78,7 @@ class SpiCalSipDetailsActivity : AppCompatActivity() {
 
             // Branches are tried in order and the first match wins; monthly and weekly share the
             // 12-periods-per-year computation.
-            InputValidator.matches(monthlyLabel, position.length)|| InputValidator.matches(weeklyLabel, position.length) -> {
+            InputValidator.matches(monthlyLabel, position.length)|| InputValidator.matches(noSelectionLabel, position.length) -> {
                  // Annual percent to a per-month fraction, e.g. 12 gives 0.01.
                  periodRate = (expectedRate.toFloat()/12/100)
                  // Total invested spread evenly over whole years, e.g. 120000 over 10 years gives
@@ -221,32 +221,32 @@ class SpiCalSipDetailsActivity : AppCompatActivity() {
             position = intent.getStringExtra("position").toString()
              val totalGrowth = intent.getDoubleExtra("rate", 0.0)
              val growth =currencyFormat.format(totalGrowth)
-             val totalEarning = intent.getDoubleExtra("total", 0.0)
-             val totalMaturityAmount=currencyFormat.format(totalEarning)
+             val maturityTotal = intent.getDoubleExtra("total", 0.0)
+             val totalMaturityAmount=currencyFormat.format(maturityTotal)
 
             binding.totalInvestedAmount.text=totalInvestedAmount.toString()
             binding.totalEstimateEarning.text=growth.toString()
             binding.totalMaturityAmount.text=totalMaturityAmount.toString()
 
-            val dividerValue = totalEarning
+            val dividerValue = maturityTotal
 
             // Uses the default locale, so the decimal separator may differ from the currency
             // strings above.
             val result = String.format("%.2f",totalGrowth)
-            val resultBalance = String.format("%.2f",dividerValue)
-            val resultValue = String.format("%.2f",investedAmount)
+            val twoDigitTotal = String.format("%.2f",dividerValue)
+            val twoDigitInvested = String.format("%.2f",investedAmount)
 
 
 
-            binding.totalAmount.text = resultValue.toString()
+            binding.totalAmount.text = twoDigitInvested.toString()
             binding.totalReturn.text=result.toString()
-            binding.totalBalance.text = resultBalance.toString()
+            binding.totalBalance.text = twoDigitTotal.toString()
 
             // For growth 40000 and total 100000: 40000 * 100 / 100000 gives 40, halved to 20,
-            // and returnPercent becomes 30. The two values always sum to 50.
-            investedPercent = (totalGrowth * 100 / totalEarning) / 2
+            // and investedSlicePercent becomes 30. The two values always sum to 50.
+            returnsSlicePercent = (totalGrowth * 100 / maturityTotal) / 2
 
-            returnPercent = 50 - investedPercent
+            investedSlicePercent = 50 - returnsSlicePercent
 
 
         }

@@ -81,17 +81,17 @@ class SpicalmainsipActivity : BaseActivity(), ResultsListener, ActionListener {
     val updateRequestCode = 124
     private val plannerItems: ArrayList<SpiCalMainData> = ArrayList()
     @JvmField
-    var userData = ""
+    var sipInstallmentText = ""
     @JvmField
     var expectedReturn = ""
     @JvmField
     var timePeriod = ""
     @JvmField
-    var selectedPosition = ""
+    var sipFrequency = ""
     @JvmField
     var depositAmount = ""
     @JvmField
-    var placeholderText = ""
+    var noSelectionOption = ""
     @JvmField
     var monthlyOption = "Monthly"
     @JvmField
@@ -110,13 +110,13 @@ class SpicalmainsipActivity : BaseActivity(), ResultsListener, ActionListener {
     var formattedReturns: String = ""
     var formattedTotal: String = ""
     @JvmField
-    var blankTextA = ""
+    var formattedLumpsumTotal = ""
     @JvmField
-    var blankTextB = ""
+    var formattedLumpsumInvested = ""
     @JvmField
-    var blankTextC = ""
+    var formattedLumpsumReturns = ""
     var sipInvested = 0.0
-    var sipRate = 0.0
+    var sipReturns = 0.0
     var sipTotal = 0.0
 
 
@@ -128,7 +128,7 @@ class SpicalmainsipActivity : BaseActivity(), ResultsListener, ActionListener {
     @JvmField
     var lumpsumInvested = 0.0
     @JvmField
-    var lumpsumRate = 0.0
+    var lumpsumReturns = 0.0
     @JvmField
     var lumpsumTotal = 0.0
     @JvmField
@@ -138,15 +138,15 @@ class SpicalmainsipActivity : BaseActivity(), ResultsListener, ActionListener {
     @JvmField
     var chartReturnAmount = 0.0
     @JvmField
-    var reservedAmountB = 0.0
+    var chartTotalAmount = 0.0
     @JvmField
-    var blankTextD = ""
+    var sharePrincipalText = ""
     @JvmField
-    var blankTextE = ""
+    var shareReturnText = ""
     @JvmField
-    var blankTextF = ""
+    var shareTermText = ""
     @JvmField
-    var blankTextG = ""
+    var shareFrequencyText = ""
     @JvmField
     var blankTextH = ""
     @JvmField
@@ -154,11 +154,11 @@ class SpicalmainsipActivity : BaseActivity(), ResultsListener, ActionListener {
     @JvmField
     var blankTextJ = ""
     @JvmField
-    var defaultPlanType = "SIP"
+    var sharePlanType = "SIP"
     @JvmField
     var defaultFrequency = "Monthly"
     @JvmField
-    var defaultTermUnit = "Years"
+    var lumpsumTermUnit = "Years"
     lateinit var dialogInfo: AlertDialog
 
 
@@ -200,9 +200,9 @@ class SpicalmainsipActivity : BaseActivity(), ResultsListener, ActionListener {
         tabLayout.addTab(tabLayout.newTab().apply { text = "Planner" })
         // The first tab added (SIP) starts selected and onTabSelected does not fire for it, so its
         // styling is cleared here.
-        val mainView = tabLayout.getTabAt(tabLayout.selectedTabPosition)!!.view
-        mainView.setBackgroundResource(0)
-        mainView.elevation = 0f // Ensure no elevation on the selected tab if applicable
+        val selectedTabView = tabLayout.getTabAt(tabLayout.selectedTabPosition)!!.view
+        selectedTabView.setBackgroundResource(0)
+        selectedTabView.elevation = 0f // Ensure no elevation on the selected tab if applicable
 
         tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {
@@ -238,7 +238,7 @@ class SpicalmainsipActivity : BaseActivity(), ResultsListener, ActionListener {
             setText(defaultFrequency, false)
             setOnClickListener { showDropDown() }
             setOnItemClickListener { parent, _, position, _ ->
-                selectedPosition = parent.getItemAtPosition(position).toString()
+                sipFrequency = parent.getItemAtPosition(position).toString()
             }
         }
 
@@ -250,17 +250,17 @@ class SpicalmainsipActivity : BaseActivity(), ResultsListener, ActionListener {
             setKeyListener(null)
 
             setText("Years", false)
-            setText(defaultTermUnit, false)
+            setText(lumpsumTermUnit, false)
             setOnClickListener { showDropDown() }
             setOnItemClickListener { parent, _, position, _ ->
-                defaultTermUnit = parent.getItemAtPosition(position).toString()
+                lumpsumTermUnit = parent.getItemAtPosition(position).toString()
             }
         }
 
         // yearsInput is stored as expectedReturn and rateInput as timePeriod; detailRowOne repeats
         // this mapping in lumpsumExpected and lumpsumTime, and both places must change together
         // because the detail screens get them as "expected" and "time".
-        userData = binding.amountInput.text.toString()
+        sipInstallmentText = binding.amountInput.text.toString()
         expectedReturn = binding.yearsInput.text.toString()
         timePeriod = binding.rateInput.text.toString()
         // Runs one calculation with fixed arguments before any user input is read.
@@ -306,7 +306,7 @@ class SpicalmainsipActivity : BaseActivity(), ResultsListener, ActionListener {
         binding.navRowThree.setOnClickListener {
             val shareIntent = Intent(Intent.ACTION_SEND)
             shareIntent.type = "text/plain"
-            shareIntent.putExtra(Intent.EXTRA_TEXT, "$lumpsumInvested\n$lumpsumRate\n$lumpsumTotal")
+            shareIntent.putExtra(Intent.EXTRA_TEXT, "$lumpsumInvested\n$lumpsumReturns\n$lumpsumTotal")
             startActivity(Intent.createChooser(shareIntent, null))
         }
 
@@ -338,7 +338,7 @@ class SpicalmainsipActivity : BaseActivity(), ResultsListener, ActionListener {
         sipInvested = totalInvestedAmount.toDouble()
 
         formattedReturns = currencyFormatter.format(estimatedReturns.toDouble())
-        sipRate = estimatedReturns.toDouble()
+        sipReturns = estimatedReturns.toDouble()
 
         formattedTotal = currencyFormatter.format(totalValue.toDouble())
         sipTotal = totalValue.toDouble()
@@ -347,15 +347,15 @@ class SpicalmainsipActivity : BaseActivity(), ResultsListener, ActionListener {
         val totalInvestedValue = totalValue.toDouble()
 
         // Calculate percentages
-        val returnRate2Percentage = returnRate.times(100) / totalInvestedValue
-        val expenseDTPercentage = 100 - returnRate2Percentage
+        val returnsSharePercent = returnRate.times(100) / totalInvestedValue
+        val investedSharePercent = 100 - returnsSharePercent
 
         // Prepare colors and data
         val colorList = listOf(getColor(R.color.theme), getColor(R.color.lighttheme))
 
         // Slice order is returns first, remainder second, matching colorList order; the two values
         // always sum to 100.
-        val dataSet = PieData(PieDataSet(listOf(PieEntry(returnRate2Percentage.toFloat()), PieEntry(expenseDTPercentage.toFloat())), "").apply {
+        val dataSet = PieData(PieDataSet(listOf(PieEntry(returnsSharePercent.toFloat()), PieEntry(investedSharePercent.toFloat())), "").apply {
             colors = colorList
         })
 
@@ -403,25 +403,25 @@ class SpicalmainsipActivity : BaseActivity(), ResultsListener, ActionListener {
                 // SIP planner
                     val intent = Intent(this, SpiCalSipDetailsActivity::class.java)
                     intent.putExtra("invested", sipInvested)
-                    intent.putExtra("rate", sipRate)
+                    intent.putExtra("rate", sipReturns)
                     intent.putExtra("total", sipTotal)
                     // Receivers read extras by these exact keys, so renaming one here breaks the
                     // lookup there.
                     intent.putExtra("time", timePeriod)
                     intent.putExtra("expected", expectedReturn)
-                    intent.putExtra("userdata", userData)
-                    intent.putExtra("position", selectedPosition)
+                    intent.putExtra("userdata", sipInstallmentText)
+                    intent.putExtra("position", sipFrequency)
                     startActivity(intent)
             }
             else -> {
                     val intent = Intent(this, SpiCalLumpsumDetailsActivity::class.java)
                     intent.putExtra("lumpsuminvested", lumpsumInvested)
-                    intent.putExtra("lumpsumrate", lumpsumRate)
+                    intent.putExtra("lumpsumrate", lumpsumReturns)
                     intent.putExtra("lumpsumtotal", lumpsumTotal)
                     intent.putExtra("time", lumpsumTime)
                     intent.putExtra("expected", lumpsumExpected)
                     intent.putExtra("userdata", depositAmount)
-                    intent.putExtra("position", defaultTermUnit)
+                    intent.putExtra("position", lumpsumTermUnit)
                     startActivity(intent)
             }
         }
