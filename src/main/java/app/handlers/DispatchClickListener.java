@@ -72,8 +72,8 @@ public final class DispatchClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                calculatorFormBinding5.dropdownInput.setText(homeActivity.defaultFrequency, false);
-                homeActivity.amountText = homeActivity.defaultFrequency;
+                calculatorFormBinding5.dropdownInput.setText(homeActivity.defaultInflation, false);
+                homeActivity.selectedInflation = homeActivity.defaultInflation;
                 CalculatorFormBinding calculatorFormBinding6 = homeActivity.binding;
                 if (calculatorFormBinding6 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

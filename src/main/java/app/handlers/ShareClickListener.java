@@ -69,20 +69,20 @@ public final class ShareClickListener implements View.OnClickListener {
                                             Intent intent = new Intent();
                                             intent.setAction("android.intent.action.SEND");
                                             String str = homeActivity.mode;
-                                            String str2 = homeActivity.principalAmount;
-                                            String str3 = homeActivity.expectedReturn;
-                                            String str4 = homeActivity.term;
-                                            String str5 = homeActivity.frequency;
-                                            String str6 = homeActivity.investedAmount;
-                                            String str7 = homeActivity.estimatedReturn;
-                                            String str8 = homeActivity.maturityValue;
+                                            String shareAmount = homeActivity.principalAmount;
+                                            String shareReturn = homeActivity.expectedReturn;
+                                            String shareYears = homeActivity.term;
+                                            String shareInflation = homeActivity.frequency;
+                                            String shareInvested = homeActivity.investedAmount;
+                                            String shareEstimate = homeActivity.estimatedReturn;
+                                            String shareMonthly = homeActivity.maturityValue;
                                             String packageName = homeActivity.getPackageName();
                                             // Example: mode SIP, principal 1000, return 12 and
                                             // term 10 give lines "Mode : SIP", "Principal Amount:
                                             // 1000", "Expected Return (%): 12" and "Term(Yr): 10",
                                             // with a blank line before the results and another
                                             // before the store link.
-                                            intent.putExtra("android.intent.extra.TEXT", "Mode : " + str + "\nPrincipal Amount: " + str2 + "\nExpected Return (%): " + str3 + "\nTerm(Yr): " + str4 + "\nFrequency: " + str5 + "\n\nInvested Amount: " + str6 + "\nEstimate Return: " + str7 + "\nMaturity Value(Total): " + str8 + "\n\nDownload the app: https://play.google.com/store/apps/details?id=" + packageName);
+                                            intent.putExtra("android.intent.extra.TEXT", "Mode : " + str + "\nPrincipal Amount: " + shareAmount + "\nExpected Return (%): " + shareReturn + "\nTerm(Yr): " + shareYears + "\nFrequency: " + shareInflation + "\n\nInvested Amount: " + shareInvested + "\nEstimate Return: " + shareEstimate + "\nMaturity Value(Total): " + shareMonthly + "\n\nDownload the app: https://play.google.com/store/apps/details?id=" + packageName);
                                             intent.setType("text/plain");
                                             // The chooser asks the user to pick the target app
                                             // each time.

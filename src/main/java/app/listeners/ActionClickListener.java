@@ -42,8 +42,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 EditTextHelper.clearText(spiCalCarActivity.binding.expectedReturnInput);
                 // Passing false restores the default option without filtering or opening the
                 // dropdown list.
-                spiCalCarActivity.binding.autoCompleteTextView.setText(spiCalCarActivity.selectedOption, false);
-                spiCalCarActivity.interestRateText = spiCalCarActivity.selectedOption;
+                spiCalCarActivity.binding.autoCompleteTextView.setText(spiCalCarActivity.defaultInflation, false);
+                spiCalCarActivity.selectedInflation = spiCalCarActivity.defaultInflation;
                 // Focus moves to the first field, but the keyboard is hidden straight after, so
                 // the caret shows without the keyboard popping up.
                 spiCalCarActivity.binding.currentAmountInput.requestFocus();

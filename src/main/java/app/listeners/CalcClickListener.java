@@ -103,12 +103,12 @@ public final class CalcClickListener implements View.OnClickListener {
                     // The summary row is shown (0 is View.VISIBLE) before any parsing, so it stays
                     // visible even if a parse below throws.
                     chartFormBinding5.summaryRow.setVisibility(0);
-                    // The length of inputText picks the formula. A match with amountPattern or
-                    // returnPattern takes the else branch, which reads all three inputs. A match
-                    // with yearPattern uses a fixed 6.0 rate. A match with none leaves the stored
+                    // The length of selectedInflation picks the formula. A match with noOption or
+                    // blankOption takes the else branch, which reads all three inputs. A match
+                    // with yesOption uses a fixed 6.0 rate. A match with none leaves the stored
                     // texts and values from the previous run, and the chart below uses those.
-                    if (!InputValidator.matches(spiCalVacationActivity.amountPattern, spiCalVacationActivity.inputText.length()) && !InputValidator.matches(spiCalVacationActivity.returnPattern, spiCalVacationActivity.inputText.length())) {
-                        if (InputValidator.matches(spiCalVacationActivity.yearPattern, spiCalVacationActivity.inputText.length())) {
+                    if (!InputValidator.matches(spiCalVacationActivity.noOption, spiCalVacationActivity.selectedInflation.length()) && !InputValidator.matches(spiCalVacationActivity.blankOption, spiCalVacationActivity.selectedInflation.length())) {
+                        if (InputValidator.matches(spiCalVacationActivity.yesOption, spiCalVacationActivity.selectedInflation.length())) {
                             ChartFormBinding chartFormBinding6 = spiCalVacationActivity.binding;
                             if (chartFormBinding6 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -138,21 +138,21 @@ public final class CalcClickListener implements View.OnClickListener {
                             Triple calcResult = SpiCalVacationActivity.calculate(amount, Double.parseDouble(spiCalVacationActivity.expectedReturn), Integer.parseInt(spiCalVacationActivity.yearsText));
                             ((Number) calcResult.getFirst()).doubleValue();
                             double doubleValue = ((Number) calcResult.getSecond()).doubleValue();
-                            double doubleValue2 = ((Number) calcResult.getThird()).doubleValue();
+                            double monthlySipAmount = ((Number) calcResult.getThird()).doubleValue();
                             // The estimated return is shown without its sign, so a negative result
                             // appears as a positive amount. returnValue stores the same absolute
                             // figure.
                             double positive = Math.abs(doubleValue);
-                            String format2 = currencyFormatter.format(positive);
-                            Intrinsics.checkNotNullExpressionValue(format2, "currencyFormatter.format(positive)");
-                            spiCalVacationActivity.returnText = format2;
-                            String format3 = currencyFormatter.format(doubleValue2);
-                            Intrinsics.checkNotNullExpressionValue(format3, "currencyFormatter.format(monthlySIPAmount)");
-                            spiCalVacationActivity.monthlyText = format3;
+                            String formattedReturnsAmount = currencyFormatter.format(positive);
+                            Intrinsics.checkNotNullExpressionValue(formattedReturnsAmount, "currencyFormatter.format(positive)");
+                            spiCalVacationActivity.returnText = formattedReturnsAmount;
+                            String formattedMonthlySip = currencyFormatter.format(monthlySipAmount);
+                            Intrinsics.checkNotNullExpressionValue(formattedMonthlySip, "currencyFormatter.format(monthlySIPAmount)");
+                            spiCalVacationActivity.monthlyText = formattedMonthlySip;
                             // Both values are kept as two-decimal text because the chart step
                             // below parses them back into numbers.
                             spiCalVacationActivity.returnValue = String.format(Locale.US, "%.2f", positive);
-                            spiCalVacationActivity.monthlyValue = String.format(Locale.US, "%.2f", doubleValue2);
+                            spiCalVacationActivity.monthlyValue = String.format(Locale.US, "%.2f", monthlySipAmount);
                             ChartFormBinding chartFormBinding8 = spiCalVacationActivity.binding;
                             if (chartFormBinding8 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -187,22 +187,22 @@ public final class CalcClickListener implements View.OnClickListener {
                             throw null;
                         }
                         spiCalVacationActivity.yearsText = String.valueOf(chartFormBinding12.secondInput.getText());
-                        Triple calcResult2 = SpiCalVacationActivity.calculate(Double.parseDouble(spiCalVacationActivity.currentAmount), Double.parseDouble(spiCalVacationActivity.expectedReturn), Integer.parseInt(spiCalVacationActivity.yearsText));
-                        double doubleValue3 = ((Number) calcResult2.getFirst()).doubleValue();
-                        double doubleValue4 = ((Number) calcResult2.getSecond()).doubleValue();
-                        double doubleValue5 = ((Number) calcResult2.getThird()).doubleValue();
-                        NumberFormat currencyFormatter2 = CurrencyFormats.getCurrencyInstance("en", "IN", "#", "getCurrencyInstance(Locale(\"en\", \"IN\", \"#\"))");
+                        Triple enteredRateResult = SpiCalVacationActivity.calculate(Double.parseDouble(spiCalVacationActivity.currentAmount), Double.parseDouble(spiCalVacationActivity.expectedReturn), Integer.parseInt(spiCalVacationActivity.yearsText));
+                        double totalInvested = ((Number) enteredRateResult.getFirst()).doubleValue();
+                        double returnsAmount = ((Number) enteredRateResult.getSecond()).doubleValue();
+                        double monthlySipAmount = ((Number) enteredRateResult.getThird()).doubleValue();
+                        NumberFormat rupeeFormatter = CurrencyFormats.getCurrencyInstance("en", "IN", "#", "getCurrencyInstance(Locale(\"en\", \"IN\", \"#\"))");
                         // The monthly amount goes through a float cast before formatting, while
                         // the invested and return amounts are formatted as doubles.
-                        spiCalVacationActivity.monthlyText = currencyFormatter2.format((float) doubleValue5);
-                        String format7 = currencyFormatter2.format(doubleValue3);
-                        Intrinsics.checkNotNullExpressionValue(format7, "currencyFormatter.format(investedAmount)");
-                        spiCalVacationActivity.investedText = format7;
-                        String format8 = currencyFormatter2.format(doubleValue4);
-                        Intrinsics.checkNotNullExpressionValue(format8, "currencyFormatter.format(estimatedReturn)");
-                        spiCalVacationActivity.returnText = format8;
-                        spiCalVacationActivity.returnValue = String.format(Locale.US, "%.2f", doubleValue4);
-                        spiCalVacationActivity.monthlyValue = String.format(Locale.US, "%.2f", doubleValue5);
+                        spiCalVacationActivity.monthlyText = rupeeFormatter.format((float) monthlySipAmount);
+                        String formattedTotalInvested = rupeeFormatter.format(totalInvested);
+                        Intrinsics.checkNotNullExpressionValue(formattedTotalInvested, "currencyFormatter.format(investedAmount)");
+                        spiCalVacationActivity.investedText = formattedTotalInvested;
+                        String formattedReturnsAmount = rupeeFormatter.format(returnsAmount);
+                        Intrinsics.checkNotNullExpressionValue(formattedReturnsAmount, "currencyFormatter.format(estimatedReturn)");
+                        spiCalVacationActivity.returnText = formattedReturnsAmount;
+                        spiCalVacationActivity.returnValue = String.format(Locale.US, "%.2f", returnsAmount);
+                        spiCalVacationActivity.monthlyValue = String.format(Locale.US, "%.2f", monthlySipAmount);
                     }
                     // The first slice is return divided by monthly amount, divided again by 10,
                     // and the second slice is 100 minus it, so the two add to 100. For "5000.00"

@@ -58,63 +58,63 @@ public final class CarCalculateClickListener implements View.OnClickListener {
             // The result layout is shown before the branch. If the stored text length matches no
             // option, nothing is recomputed and the older values stay on screen.
             binding3.resultLayout.setVisibility(0);
-            Integer length = host.interestRateText.length();
+            Integer length = host.selectedInflation.length();
             // If two options have the same text length, they take this branch. Because this check
             // comes first, a third option whose length equals the first or second never reaches
             // its own branch.
-            if (InputValidator.matches(host.firstOptionLength, length) || InputValidator.matches(host.secondOptionLength, host.interestRateText.length())) {
+            if (InputValidator.matches(host.noOption, length) || InputValidator.matches(host.blankOption, host.selectedInflation.length())) {
                 CarCalculatorBinding binding10 = host.binding;
-                host.loanAmountText = String.valueOf(binding10.currentAmountInput.getText());
+                host.carPriceText = String.valueOf(binding10.currentAmountInput.getText());
                 CarCalculatorBinding binding11 = host.binding;
-                host.loanTermText = String.valueOf(binding11.expectedReturnInput.getText());
+                host.expectedReturnText = String.valueOf(binding11.expectedReturnInput.getText());
                 CarCalculatorBinding binding12 = host.binding;
-                host.emiText = String.valueOf(binding12.purchaseYearInput.getText());
+                host.purchaseYearText = String.valueOf(binding12.purchaseYearInput.getText());
                 // The inputs were checked above to be numbers, the purchase year a whole one, so
                 // the parse methods below can read them.
-                Triple<Double, Double, Double> result = SpiCalCarActivity.calculateEmi(Double.parseDouble(host.loanAmountText), Double.parseDouble(host.loanTermText), Integer.parseInt(host.emiText));
+                Triple<Double, Double, Double> result = SpiCalCarActivity.calculateMonthlySaving(Double.parseDouble(host.carPriceText), Double.parseDouble(host.expectedReturnText), Integer.parseInt(host.purchaseYearText));
                 double investedAmount = result.getFirst().doubleValue();
                 double gain = result.getSecond().doubleValue();
                 double monthlySip = result.getThird().doubleValue();
-                NumberFormat currencyFormat2 = CurrencyFormats.getCurrencyInstance("en", "IN", "#", "getCurrencyInstance(Locale(\"en\", \"IN\", \"#\"))");
+                NumberFormat rupeeFormat = CurrencyFormats.getCurrencyInstance("en", "IN", "#", "getCurrencyInstance(Locale(\"en\", \"IN\", \"#\"))");
                 // The cast to float keeps only about seven significant digits, so 12345678.9 is
                 // shown as 12345679.
-                String formattedMonthly2 = currencyFormat2.format((float) monthlySip);
-                host.investedText = formattedMonthly2;
+                String formattedMonthlySip = rupeeFormat.format((float) monthlySip);
+                host.monthlyAmountText = formattedMonthlySip;
                 CarCalculatorBinding binding13 = host.binding;
-                binding13.monthlySipText.setText(formattedMonthly2);
+                binding13.monthlySipText.setText(formattedMonthlySip);
                 // The gain is shown without its sign.
                 double positive = Math.abs(gain);
                 // These two-decimal strings are parsed again below to size the pie chart.
-                host.durationUnit = String.format(Locale.US, "%.2f", positive);
-                host.maturityValue = String.format(Locale.US, "%.2f", monthlySip);
-                String formattedEstimate2 = currencyFormat2.format(positive);
-                host.estimateText = formattedEstimate2;
+                host.returnChartValue = String.format(Locale.US, "%.2f", positive);
+                host.monthlyChartValue = String.format(Locale.US, "%.2f", monthlySip);
+                String formattedGain = rupeeFormat.format(positive);
+                host.estimateText = formattedGain;
                 CarCalculatorBinding binding14 = host.binding;
-                binding14.investedAmountText.setText(formattedEstimate2);
-                String formattedAmount = currencyFormat2.format((float) investedAmount);
+                binding14.investedAmountText.setText(formattedGain);
+                String formattedAmount = rupeeFormat.format((float) investedAmount);
                 CarCalculatorBinding binding15 = host.binding;
                 binding15.totalValueText.setText(formattedAmount);
-            } else if (InputValidator.matches(host.thirdOptionLength, host.interestRateText.length())) {
+            } else if (InputValidator.matches(host.yesOption, host.selectedInflation.length())) {
                 CarCalculatorBinding binding4 = host.binding;
-                host.loanAmountText = String.valueOf(binding4.currentAmountInput.getText());
+                host.carPriceText = String.valueOf(binding4.currentAmountInput.getText());
                 // This branch ignores the expected return input and uses a fixed 6.0.
-                host.loanTermText = "6.0";
+                host.expectedReturnText = "6.0";
                 CarCalculatorBinding binding5 = host.binding;
-                host.emiText = String.valueOf(binding5.purchaseYearInput.getText());
+                host.purchaseYearText = String.valueOf(binding5.purchaseYearInput.getText());
                 NumberFormat currencyFormat = CurrencyFormats.getCurrencyInstance("en", "IN", "#", "getCurrencyInstance(Locale(\"en\", \"IN\", \"#\"))");
-                double amount = Double.parseDouble(host.loanAmountText);
-                double scaledAmount = Double.parseDouble(host.loanTermText) * amount;
+                double amount = Double.parseDouble(host.carPriceText);
+                double scaledAmount = Double.parseDouble(host.expectedReturnText) * amount;
                 // This is simple interest at 6% per year. For example, 500000 over 5 years gives
                 // 6.0 × 500000 × 5 / 100 = 150000, so the total is 650000.
-                double interest = Double.parseDouble(host.emiText) * scaledAmount / 100;
-                double total = interest + Double.parseDouble(host.loanAmountText);
+                double interest = Double.parseDouble(host.purchaseYearText) * scaledAmount / 100;
+                double total = interest + Double.parseDouble(host.carPriceText);
                 String formattedTotal = currencyFormat.format((float) total);
                 CarCalculatorBinding binding6 = host.binding;
                 binding6.totalValueText.setText(formattedTotal);
-                double loanTerm = Double.parseDouble(host.loanTermText);
+                double fixedReturnRate = Double.parseDouble(host.expectedReturnText);
                 // The projection starts from the interest-added total, and the fixed 6.0 is passed
                 // in place of the user's return.
-                Triple<Double, Double, Double> result = SpiCalCarActivity.calculateEmi(total, loanTerm, Integer.parseInt(host.emiText));
+                Triple<Double, Double, Double> result = SpiCalCarActivity.calculateMonthlySaving(total, fixedReturnRate, Integer.parseInt(host.purchaseYearText));
                 result.getFirst().doubleValue();
                 double gain = result.getSecond().doubleValue();
                 double monthlySip = result.getThird().doubleValue();
@@ -122,17 +122,17 @@ public final class CarCalculateClickListener implements View.OnClickListener {
                 String formattedEstimate = currencyFormat.format(positive);
                 host.estimateText = formattedEstimate;
                 String formattedMonthly = currencyFormat.format(monthlySip);
-                host.investedText = formattedMonthly;
-                host.durationUnit = String.format(Locale.US, "%.2f", positive);
-                host.maturityValue = String.format(Locale.US, "%.2f", monthlySip);
+                host.monthlyAmountText = formattedMonthly;
+                host.returnChartValue = String.format(Locale.US, "%.2f", positive);
+                host.monthlyChartValue = String.format(Locale.US, "%.2f", monthlySip);
                 CarCalculatorBinding binding8 = host.binding;
                 binding8.investedAmountText.setText(host.estimateText);
                 CarCalculatorBinding binding9 = host.binding;
-                binding9.monthlySipText.setText(host.investedText);
+                binding9.monthlySipText.setText(host.monthlyAmountText);
             }
             // For example, a gain of 2000.00 against a monthly value of 10000.00 gives (2000 /
             // 10000) / 10 = 0.02. The second slice is then 99.98, so the two slices sum to 100.
-            double share = (Double.parseDouble(host.durationUnit) / Double.parseDouble(host.maturityValue)) / 10;
+            double share = (Double.parseDouble(host.returnChartValue) / Double.parseDouble(host.monthlyChartValue)) / 10;
             List<PieEntry> entries = CollectionsKt.listOf(new PieEntry[]{new PieEntry((float) share), new PieEntry((float) (100 - share))});
             List<Integer> colors = CollectionsKt.listOf(new Integer[]{Integer.valueOf(host.getColor(R.color.theme)), Integer.valueOf(host.getColor(R.color.lighttheme))});
             PieDataSet dataSet = new PieDataSet(entries, "");

@@ -27,6 +27,6 @@ public final class CarItemClickListener implements AdapterView.OnItemClickListen
         BaseActivity.hideKeyboard(host, autoCompleteTextView);
         // The calculate listener later picks its formula by the length of this text, not by its
         // content.
-        host.interestRateText = parent.getItemAtPosition(position).toString();
+        host.selectedInflation = parent.getItemAtPosition(position).toString();
     }
 }

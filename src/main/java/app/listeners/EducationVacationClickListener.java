@@ -29,9 +29,9 @@ public final class EducationVacationClickListener implements View.OnClickListene
     public final int mode;
     public final BaseActivity activity;
 
-    public EducationVacationClickListener(BaseActivity viewHelper, int mode) {
+    public EducationVacationClickListener(BaseActivity plannerHost, int mode) {
         this.mode = mode;
-        this.activity = viewHelper;
+        this.activity = plannerHost;
     }
 
     @Override

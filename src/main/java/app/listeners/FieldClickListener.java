@@ -56,11 +56,11 @@ public final class FieldClickListener implements View.OnClickListener {
                     throw null;
                 }
             default:
-                SpiCalVacationActivity activity2 = (SpiCalVacationActivity) this.owner;
+                SpiCalVacationActivity vacationHost = (SpiCalVacationActivity) this.owner;
                 // Reading the static field makes sure the activity class is initialized
                 int vacationInit = SpiCalVacationActivity.DEFAULT_FLAGS;
-                Intrinsics.checkNotNullParameter(activity2, "this$0");
-                ChartFormBinding binding3 = activity2.binding;
+                Intrinsics.checkNotNullParameter(vacationHost, "this$0");
+                ChartFormBinding binding3 = vacationHost.binding;
                 // binding is checked again before every step. A null partway through throws
                 // UninitializedPropertyAccessException and leaves the earlier steps applied, so
                 // the reset can be half done.
@@ -69,31 +69,31 @@ public final class FieldClickListener implements View.OnClickListener {
                     // Reset order: hide the summary row, clear the three inputs, restore
                     // defaultOption in the dropdown, then focus etLoanemi.
                     binding3.summaryRow.setVisibility(View.GONE);
-                    ChartFormBinding binding4 = activity2.binding;
+                    ChartFormBinding binding4 = vacationHost.binding;
                     if (binding4 != null) {
                         EditTextHelper.clearText(binding4.firstInput);
-                        ChartFormBinding binding5 = activity2.binding;
+                        ChartFormBinding binding5 = vacationHost.binding;
                         if (binding5 != null) {
                             EditTextHelper.clearText(binding5.thirdInput);
-                            ChartFormBinding binding6 = activity2.binding;
+                            ChartFormBinding binding6 = vacationHost.binding;
                             if (binding6 != null) {
                                 EditTextHelper.clearText(binding6.secondInput);
-                                ChartFormBinding binding7 = activity2.binding;
+                                ChartFormBinding binding7 = vacationHost.binding;
                                 if (binding7 != null) {
                                     // Passing false skips filtering, so writing the default text
                                     // does not pop the suggestion list open.
-                                    binding7.dropdownInput.setText(activity2.defaultOption, false);
-                                    activity2.inputText = activity2.defaultOption;
-                                    ChartFormBinding binding8 = activity2.binding;
+                                    binding7.dropdownInput.setText(vacationHost.defaultOption, false);
+                                    vacationHost.selectedInflation = vacationHost.defaultOption;
+                                    ChartFormBinding binding8 = vacationHost.binding;
                                     if (binding8 != null) {
                                         // Focus is moved before the keyboard is hidden. The cursor
                                         // ends in etLoanemi while the keyboard stays closed.
                                         binding8.firstInput.requestFocus();
-                                        ChartFormBinding binding9 = activity2.binding;
+                                        ChartFormBinding binding9 = vacationHost.binding;
                                         if (binding9 != null) {
                                             TextInputEditText textInputEditText = binding9.firstInput;
                                             Intrinsics.checkNotNullExpressionValue(textInputEditText, "binding.etLoanemi");
-                                            BaseActivity.hideKeyboard(activity2, textInputEditText);
+                                            BaseActivity.hideKeyboard(vacationHost, textInputEditText);
                                         } else {
                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;

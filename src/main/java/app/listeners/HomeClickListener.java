@@ -107,19 +107,19 @@ public final class HomeClickListener implements View.OnClickListener {
                             // Visibility 0 is View.VISIBLE. The row is shown before any text is
                             // parsed, so it stays visible even if a parse below throws.
                             calculatorFormBinding6.resultRow.setVisibility(0);
-                            // The length of amountText picks the branch. If minLengthRule or
-                            // maxLengthRule accepts it, the user-entered rate and years are used.
-                            // If neither does but exactLengthRule does, a fixed rate of 6.0 is
+                            // The length of selectedInflation picks the branch. If noOption or
+                            // blankOption accepts it, the user-entered rate and years are used.
+                            // If neither does but yesOption does, a fixed rate of 6.0 is
                             // used. If none accepts it, nothing is recomputed and the chart is
-                            // built from whatever interestChart and totalChart already hold.
-                            int inputValue = homeActivity.amountText.length();
-                            boolean isValid = InputValidator.matches(homeActivity.minLengthRule, Integer.valueOf(inputValue));
+                            // built from whatever interestChart and monthlyChart already hold.
+                            int selectedLength = homeActivity.selectedInflation.length();
+                            boolean isValid = InputValidator.matches(homeActivity.noOption, Integer.valueOf(selectedLength));
                             boolean runInputBranch = true;
                             if (!isValid) {
-                                int inputValue2 = homeActivity.amountText.length();
-                                if (!InputValidator.matches(homeActivity.maxLengthRule, Integer.valueOf(inputValue2))) {
-                                    int length = homeActivity.amountText.length();
-                                    if (InputValidator.matches(homeActivity.exactLengthRule, Integer.valueOf(length))) {
+                                int blankCheckLength = homeActivity.selectedInflation.length();
+                                if (!InputValidator.matches(homeActivity.blankOption, Integer.valueOf(blankCheckLength))) {
+                                    int length = homeActivity.selectedInflation.length();
+                                    if (InputValidator.matches(homeActivity.yesOption, Integer.valueOf(length))) {
                                         CalculatorFormBinding calculatorFormBinding7 = homeActivity.binding;
                                         if (calculatorFormBinding7 != null) {
                                             // The amount was checked above to be a number that
@@ -163,14 +163,14 @@ public final class HomeClickListener implements View.OnClickListener {
                                                     String format = currencyFormatter.format(positive);
                                                     Intrinsics.checkNotNullExpressionValue(format, "currencyFormatter.format(positive)");
                                                     homeActivity.formattedInterest = format;
-                                                    String format2 = currencyFormatter.format(sip);
-                                                    Intrinsics.checkNotNullExpressionValue(format2, "currencyFormatter.format(monthlySIP)");
-                                                    homeActivity.formattedMonthly = format2;
+                                                    String formattedMonthlySip = currencyFormatter.format(sip);
+                                                    Intrinsics.checkNotNullExpressionValue(formattedMonthlySip, "currencyFormatter.format(monthlySIP)");
+                                                    homeActivity.formattedMonthly = formattedMonthlySip;
                                                     // These two strings are parsed back with
                                                     // Double.parseDouble when the chart is built, so
                                                     // they must stay plain decimal text.
                                                     homeActivity.interestChart = String.format(Locale.US, "%.2f", positive);
-                                                    homeActivity.totalChart = String.format(Locale.US, "%.2f", sip);
+                                                    homeActivity.monthlyChart = String.format(Locale.US, "%.2f", sip);
                                                     CalculatorFormBinding calculatorFormBinding10 = homeActivity.binding;
                                                     if (calculatorFormBinding10 != null) {
                                                         // titleLabel shows the returns magnitude and
@@ -222,34 +222,34 @@ public final class HomeClickListener implements View.OnClickListener {
                                             homeActivity.years = String.valueOf(calculatorFormBinding14.rateInput.getText());
                                             // Unlike the fixed-rate branch, computeResult gets the
                                             // entered amount directly.
-                                            Triple result2 = SpiCalHomeActivity.computeResult(Double.parseDouble(homeActivity.homeAmount), Double.parseDouble(homeActivity.returnRate), Integer.parseInt(homeActivity.years));
+                                            Triple enteredRateResult = SpiCalHomeActivity.computeResult(Double.parseDouble(homeActivity.homeAmount), Double.parseDouble(homeActivity.returnRate), Integer.parseInt(homeActivity.years));
                                             // The interest field of the result is shown as the
                                             // total investment in totalLabel.
-                                            double totalInvestment = ((Number) result2.getFirst()).doubleValue();
-                                            double returnsValue = ((Number) result2.getSecond()).doubleValue();
-                                            double monthlySip = ((Number) result2.getThird()).doubleValue();
-                                            NumberFormat currencyFormatter2 = CurrencyFormats.getCurrencyInstance("en", "IN", "#", "getCurrencyInstance(Locale(\"en\", \"IN\", \"#\"))");
-                                            String format3 = currencyFormatter2.format(monthlySip);
-                                            Intrinsics.checkNotNullExpressionValue(format3, "currencyFormatter.format(monthlySIP)");
-                                            homeActivity.formattedMonthly = format3;
+                                            double totalInvestment = ((Number) enteredRateResult.getFirst()).doubleValue();
+                                            double returnsValue = ((Number) enteredRateResult.getSecond()).doubleValue();
+                                            double monthlySip = ((Number) enteredRateResult.getThird()).doubleValue();
+                                            NumberFormat rupeeFormatter = CurrencyFormats.getCurrencyInstance("en", "IN", "#", "getCurrencyInstance(Locale(\"en\", \"IN\", \"#\"))");
+                                            String formattedMonthlySip = rupeeFormatter.format(monthlySip);
+                                            Intrinsics.checkNotNullExpressionValue(formattedMonthlySip, "currencyFormatter.format(monthlySIP)");
+                                            homeActivity.formattedMonthly = formattedMonthlySip;
                                             CalculatorFormBinding calculatorFormBinding15 = homeActivity.binding;
                                             if (calculatorFormBinding15 != null) {
-                                                calculatorFormBinding15.interestLabel.setText(format3);
+                                                calculatorFormBinding15.interestLabel.setText(formattedMonthlySip);
                                                 // Also narrowed to float before formatting, with the
                                                 // same seven-digit limit.
-                                                String format4 = currencyFormatter2.format((float) totalInvestment);
+                                                String formattedTotalInvestment = rupeeFormatter.format((float) totalInvestment);
                                                 CalculatorFormBinding calculatorFormBinding16 = homeActivity.binding;
                                                 if (calculatorFormBinding16 != null) {
-                                                    calculatorFormBinding16.totalLabel.setText(format4);
-                                                    double positive2 = Math.abs(returnsValue);
-                                                    homeActivity.interestChart = String.format(Locale.US, "%.2f", positive2);
-                                                    homeActivity.totalChart = String.format(Locale.US, "%.2f", monthlySip);
-                                                    String format5 = currencyFormatter2.format(positive2);
-                                                    Intrinsics.checkNotNullExpressionValue(format5, "currencyFormatter.format(positive)");
-                                                    homeActivity.formattedInterest = format5;
+                                                    calculatorFormBinding16.totalLabel.setText(formattedTotalInvestment);
+                                                    double returnsMagnitude = Math.abs(returnsValue);
+                                                    homeActivity.interestChart = String.format(Locale.US, "%.2f", returnsMagnitude);
+                                                    homeActivity.monthlyChart = String.format(Locale.US, "%.2f", monthlySip);
+                                                    String formattedReturnsAmount = rupeeFormatter.format(returnsMagnitude);
+                                                    Intrinsics.checkNotNullExpressionValue(formattedReturnsAmount, "currencyFormatter.format(positive)");
+                                                    homeActivity.formattedInterest = formattedReturnsAmount;
                                                     CalculatorFormBinding calculatorFormBinding17 = homeActivity.binding;
                                                     if (calculatorFormBinding17 != null) {
-                                                        calculatorFormBinding17.titleLabel.setText(format5);
+                                                        calculatorFormBinding17.titleLabel.setText(formattedReturnsAmount);
                                                     } else {
                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
@@ -279,7 +279,7 @@ public final class HomeClickListener implements View.OnClickListener {
                             // the returns plus the monthly amount paid over all the months, and
                             // the second is 100 minus that. For example, returns of 30000 and a
                             // monthly amount of 1000 over 5 years give slices of 33.3 and 66.7.
-                            double ratio = Double.parseDouble(homeActivity.interestChart) * 100 / (Double.parseDouble(homeActivity.interestChart) + Double.parseDouble(homeActivity.totalChart) * 12 * Integer.parseInt(homeActivity.years));
+                            double ratio = Double.parseDouble(homeActivity.interestChart) * 100 / (Double.parseDouble(homeActivity.interestChart) + Double.parseDouble(homeActivity.monthlyChart) * 12 * Integer.parseInt(homeActivity.years));
                             PieEntry entry = new PieEntry((float) ratio);
                             PieEntry remainingEntry = new PieEntry((float) (100 - ratio));
                             List<PieEntry> entries = CollectionsKt.listOf(new PieEntry[]{entry, remainingEntry});

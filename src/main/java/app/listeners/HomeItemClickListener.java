@@ -30,6 +30,6 @@ public final class HomeItemClickListener implements AdapterView.OnItemClickListe
         BaseActivity.hideKeyboard(spiCalHomeActivity, editText);
         // Stores the string form of the item at the clicked position; later reads of selectedItem
         // see this text.
-        spiCalHomeActivity.amountText = adapterView.getItemAtPosition(i).toString();
+        spiCalHomeActivity.selectedInflation = adapterView.getItemAtPosition(i).toString();
     }
 }

@@ -35,76 +35,76 @@ public final class ShareReviewClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (actionId) {
             case 0:
-                final SpiCalCarActivity activity0 = (SpiCalCarActivity) this.host;
+                final SpiCalCarActivity carActivity = (SpiCalCarActivity) this.host;
                 {
-                    CarCalculatorBinding carCalculatorBinding =   activity0.binding;
+                    CarCalculatorBinding carCalculatorBinding =   carActivity.binding;
                     if(carCalculatorBinding == null){
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // Every input is read again on each click, so the shared text reflects what is
                     // on screen at that moment.
-                    activity0.interestValue = String.valueOf(carCalculatorBinding.currentAmountInput.getText());
-                    CarCalculatorBinding info2 =  activity0.binding;
-                    if(info2==null){
+                    carActivity.carPriceValue = String.valueOf(carCalculatorBinding.currentAmountInput.getText());
+                    CarCalculatorBinding carCalculatorBinding2 =  carActivity.binding;
+                    if(carCalculatorBinding2==null){
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    activity0.principalValue = String.valueOf(info2.expectedReturnInput.getText());
-                    CarCalculatorBinding info3 =  activity0.binding;
-                    if(info3== null){
+                    carActivity.expectedReturnValue = String.valueOf(carCalculatorBinding2.expectedReturnInput.getText());
+                    CarCalculatorBinding carCalculatorBinding3 =  carActivity.binding;
+                    if(carCalculatorBinding3== null){
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    activity0.sipValue = String.valueOf(info3.purchaseYearInput.getText());
-                    CarCalculatorBinding info4 =  activity0.binding;
+                    carActivity.purchaseYearValue = String.valueOf(carCalculatorBinding3.purchaseYearInput.getText());
+                    CarCalculatorBinding carCalculatorBinding4 =  carActivity.binding;
 
-                    if(info4== null){
+                    if(carCalculatorBinding4== null){
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    activity0.rateValue = info4.autoCompleteTextView.getText().toString();
-                    CarCalculatorBinding info5 =  activity0.binding;
-                    if(info5== null){
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
-                        throw null;
-                    }
-
-                    activity0.resultValue = info5.monthlySipText.getText().toString();
-                    CarCalculatorBinding info6 = activity0.binding;
-                    if(info6== null){
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
-                        throw null;
-                    }
-                    activity0.investedValue = info6.totalValueText.getText().toString();
-                    CarCalculatorBinding info7 =  activity0.binding;
-                    if(info7== null){
+                    carActivity.inflationChoiceValue = carCalculatorBinding4.autoCompleteTextView.getText().toString();
+                    CarCalculatorBinding carCalculatorBinding5 =  carActivity.binding;
+                    if(carCalculatorBinding5== null){
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
 
-                    activity0.totalValue = info7.investedAmountText.getText().toString();
+                    carActivity.monthlySipValue = carCalculatorBinding5.monthlySipText.getText().toString();
+                    CarCalculatorBinding carCalculatorBinding6 = carActivity.binding;
+                    if(carCalculatorBinding6== null){
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                    carActivity.investedValue = carCalculatorBinding6.totalValueText.getText().toString();
+                    CarCalculatorBinding carCalculatorBinding7 =  carActivity.binding;
+                    if(carCalculatorBinding7== null){
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+
+                    carActivity.estimateValue = carCalculatorBinding7.investedAmountText.getText().toString();
                     // The labels are paired with the fields strictly in this append order. The
                     // package name is added at the end.
-                    String shareText = new StringBuilder("Mode : ").append(activity0.showshare).
-                            append("\nPrincipal Amount: ").append(activity0.interestValue).
-                            append("\nExpected Return (%): ").append(activity0.principalValue)
-                            .append("\nTerm(Yr): ").append(activity0.sipValue).
+                    String shareText = new StringBuilder("Mode : ").append(carActivity.plannerName).
+                            append("\nPrincipal Amount: ").append(carActivity.carPriceValue).
+                            append("\nExpected Return (%): ").append(carActivity.expectedReturnValue)
+                            .append("\nTerm(Yr): ").append(carActivity.purchaseYearValue).
                             append("\nFrequency: ")
-                            .append(activity0.rateValue).
+                            .append(carActivity.inflationChoiceValue).
                             append("\n\nInvested Amount: ").
-                            append(activity0.investedValue).append("\nEstimate Return: ").
-                            append(activity0.totalValue)
+                            append(carActivity.investedValue).append("\nEstimate Return: ").
+                            append(carActivity.estimateValue)
                             .append("\nMaturity Value(Total): ")
-                            .append(activity0.resultValue).append("\n\nDownload the app: https://play.google.com/store/apps/details?id=").
-                            append(activity0.getPackageName())
+                            .append(carActivity.monthlySipValue).append("\n\nDownload the app: https://play.google.com/store/apps/details?id=").
+                            append(carActivity.getPackageName())
                             .toString();
                     Intent intent = new Intent();
                     intent.setAction("android.intent.action.SEND");
                     intent.putExtra("android.intent.extra.TEXT", shareText);
                     intent.setType("text/plain");
                     // A chooser is launched so the user picks the target app each time.
-                    startActivityChecked(activity0, Intent.createChooser(intent, "Share via"));
+                    startActivityChecked(carActivity, Intent.createChooser(intent, "Share via"));
                     return;
                 }
             case 1:

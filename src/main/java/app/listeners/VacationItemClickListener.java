@@ -34,7 +34,7 @@ public final class VacationItemClickListener implements AdapterView.OnItemClickL
             Intrinsics.checkNotNullExpressionValue(autoCompleteTextView, "binding.autoCompleteTextView");
             BaseActivity.hideKeyboard(spiCalVacationActivity, autoCompleteTextView);
             Object itemAtPosition = adapterView.getItemAtPosition(position);
-            spiCalVacationActivity.inputText = itemAtPosition.toString();
+            spiCalVacationActivity.selectedInflation = itemAtPosition.toString();
             return;
         }else {Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

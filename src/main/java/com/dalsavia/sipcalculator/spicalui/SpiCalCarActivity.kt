@@ -32,39 +32,39 @@ class SpiCalCarActivity : BaseActivity() {
     private var estyear = ""
 
 
-    @JvmField var firstOptionLength = "No"
-    @JvmField var secondOptionLength = ""
-    @JvmField var thirdOptionLength = "Yes"
-    @JvmField var interestRateText = ""
+    @JvmField var noOption = "No"
+    @JvmField var blankOption = ""
+    @JvmField var yesOption = "Yes"
+    @JvmField var selectedInflation = ""
     private var typePeriod = ""
 
     private var maturityAmountValue = ""
     private var interestAmountValue = ""
     private var totalInvestedAmountValue = ""
     private var returns_borderValue = ""
-    @JvmField var totalValue = ""
+    @JvmField var estimateValue = ""
     private var finalvalue= ""
 
 
     var AMT = ""
-    @JvmField var selectedOption = "No"
-    @JvmField var showshare = "Car Planner"
+    @JvmField var defaultInflation = "No"
+    @JvmField var plannerName = "Car Planner"
 
     // Values of the last calculation
-    @JvmField var loanAmountText = ""
-    @JvmField var loanTermText = ""
-    @JvmField var emiText = ""
-    @JvmField var investedText = ""
+    @JvmField var carPriceText = ""
+    @JvmField var expectedReturnText = ""
+    @JvmField var purchaseYearText = ""
+    @JvmField var monthlyAmountText = ""
     @JvmField var estimateText = ""
-    @JvmField var durationUnit = ""
-    @JvmField var maturityValue = ""
+    @JvmField var returnChartValue = ""
+    @JvmField var monthlyChartValue = ""
 
     // Values of the last share
-    @JvmField var interestValue = ""
-    @JvmField var principalValue = ""
-    @JvmField var sipValue = ""
-    @JvmField var rateValue = ""
-    @JvmField var resultValue = ""
+    @JvmField var carPriceValue = ""
+    @JvmField var expectedReturnValue = ""
+    @JvmField var purchaseYearValue = ""
+    @JvmField var inflationChoiceValue = ""
+    @JvmField var monthlySipValue = ""
     @JvmField var investedValue = ""
 
     override fun onBackPressed() {
@@ -81,7 +81,7 @@ class SpiCalCarActivity : BaseActivity() {
         val adNetwork = AdNetwork(this)
         adNetwork.loadBannerAdNetwork(Constant.BANNER_HOME)
 
-        binding.toolbar.titleText.text = showshare
+        binding.toolbar.titleText.text = plannerName
 
         binding.toolbar.backButton.setOnClickListener(CalculateClickListener(this, 0))
         binding.detailsShare.setOnClickListener(ShareReviewClickListener(this, 0))
@@ -99,7 +99,7 @@ class SpiCalCarActivity : BaseActivity() {
         autocompleteTextView.setText(typePeriod[0], false)
         // Overrides the text set just above. Passing false stops the adapter filtering the
         // dropdown to this text.
-        autocompleteTextView.setText(selectedOption, false)
+        autocompleteTextView.setText(defaultInflation, false)
         autocompleteTextView.setOnClickListener(DropDownResetListener(this, 0))
         autocompleteTextView.onItemClickListener = CarItemClickListener(this)
 
@@ -120,15 +120,15 @@ class SpiCalCarActivity : BaseActivity() {
 
         const val DEFAULT_INDEX = 0
         @JvmStatic
-        fun calculateEmi(
+        fun calculateMonthlySaving(
             principal: Double,
             annualInterestRate: Double,
-            loanTermYears: Int
+            yearsToPurchase: Int
         ): Triple<Double, Double, Double> {
             // Converts a yearly percentage to a monthly fraction, e.g. 12 becomes 0.01.
             val monthlyInterestRate = annualInterestRate / 100 / 12
             // A zero rate or zero years makes the EMI denominator zero, giving NaN or Infinity.
-            val numberOfMonths = loanTermYears * 12
+            val numberOfMonths = yearsToPurchase * 12
 
             // Monthly amount that accumulates to the principal over the term
             val emi = (principal * monthlyInterestRate) /

@@ -45,11 +45,11 @@ class SpiCalHomeActivity : BaseActivity() {
 
     // Inflation options, matched by the length of their text: No (and an empty text) use the
     // entered return, Yes grows the amount at 6% first.
-    @JvmField var minLengthRule = "No"
-    @JvmField var maxLengthRule = ""
-    @JvmField var exactLengthRule = "Yes"
-    @JvmField var amountText = "No"
-    @JvmField var defaultFrequency = "No"
+    @JvmField var noOption = "No"
+    @JvmField var blankOption = ""
+    @JvmField var yesOption = "Yes"
+    @JvmField var selectedInflation = "No"
+    @JvmField var defaultInflation = "No"
 
     // Values of the last calculation
     @JvmField var homeAmount = ""
@@ -58,7 +58,7 @@ class SpiCalHomeActivity : BaseActivity() {
     @JvmField var formattedInterest = ""
     @JvmField var formattedMonthly = ""
     @JvmField var interestChart = ""
-    @JvmField var totalChart = ""
+    @JvmField var monthlyChart = ""
 
     // Values of the last share
     @JvmField var principalAmount = ""
@@ -87,7 +87,7 @@ class SpiCalHomeActivity : BaseActivity() {
         binding.dropdownInput.setAdapter(ArrayAdapter(this, R.layout.custom_dropdown_item, options))
         // A null key listener blocks typing, so the value comes only from the list.
         binding.dropdownInput.keyListener = null
-        binding.dropdownInput.setText(amountText, false)
+        binding.dropdownInput.setText(selectedInflation, false)
         binding.dropdownInput.setOnClickListener(HomeDropDownListener(this, 0))
         binding.dropdownInput.onItemClickListener = HomeItemClickListener(this)
 

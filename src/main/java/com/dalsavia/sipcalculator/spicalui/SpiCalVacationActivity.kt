@@ -45,10 +45,10 @@ class SpiCalVacationActivity : BaseActivity() {
 
     // Inflation options, matched by the length of their text: No (and an empty text) use the
     // entered return, Yes grows the cost at 6% first.
-    @JvmField var amountPattern = "No"
-    @JvmField var returnPattern = ""
-    @JvmField var yearPattern = "Yes"
-    @JvmField var inputText = "No"
+    @JvmField var noOption = "No"
+    @JvmField var blankOption = ""
+    @JvmField var yesOption = "Yes"
+    @JvmField var selectedInflation = "No"
     @JvmField var defaultOption = "No"
 
     // Values of the last calculation
@@ -87,7 +87,7 @@ class SpiCalVacationActivity : BaseActivity() {
         binding.dropdownInput.setAdapter(ArrayAdapter(this, R.layout.custom_dropdown_item, options))
         // A null key listener blocks typing, so the value comes only from the list.
         binding.dropdownInput.keyListener = null
-        binding.dropdownInput.setText(inputText, false)
+        binding.dropdownInput.setText(selectedInflation, false)
         binding.dropdownInput.setOnClickListener(VacationDropdownClickListener(this))
         binding.dropdownInput.onItemClickListener = VacationItemClickListener(this)
 
