@@ -35,7 +35,7 @@ public final class AdjustItemClickListener implements android.widget.AdapterView
             Intrinsics.checkNotNullExpressionValue(adjustAutoCompleteTextView, "binding.adjustautoCompleteTextView");
             BaseActivity.hideKeyboard(spiCalEducationActivity, adjustAutoCompleteTextView);
             // The text of the picked item is stored; its position and id are not kept.
-            spiCalEducationActivity.loanAmountInput = adapterView.getItemAtPosition(position).toString();
+            spiCalEducationActivity.selectedAdjustOption = adapterView.getItemAtPosition(position).toString();
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

@@ -53,8 +53,8 @@ public final class CalculateClickListener implements View.OnClickListener {
                 return;
             case 1:
                 {
-                    final SpiCalMarriageActivity activity1 = (SpiCalMarriageActivity) this.host;
-                    InputFormBinding inputFormBinding = activity1.binding;
+                    final SpiCalMarriageActivity marriageScreen = (SpiCalMarriageActivity) this.host;
+                    InputFormBinding inputFormBinding = marriageScreen.binding;
                     if (inputFormBinding == null) {
                         // This call always throws; the throw null after it only tells the compiler
                         // that the path ends. The same pair recurs below.
@@ -65,8 +65,8 @@ public final class CalculateClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullExpressionValue(calculateButton, "binding.calculateButton");
                     // The keyboard is hidden before validation, so it closes even when a field is
                     // rejected.
-                    BaseActivity.hideKeyboard(activity1, calculateButton);
-                    InputFormBinding inputFormBinding2 = activity1.binding;
+                    BaseActivity.hideKeyboard(marriageScreen, calculateButton);
+                    InputFormBinding inputFormBinding2 = marriageScreen.binding;
                     if (inputFormBinding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -77,37 +77,37 @@ public final class CalculateClickListener implements View.OnClickListener {
                     boolean length = (inputFormBinding2.thirdDropdown.getText().toString().length() == 0);
                     boolean f;
                     if (length) {
-                        Toast.makeText(activity1, "Please select current age", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(marriageScreen, "Please select current age", Toast.LENGTH_SHORT).show();
                         f = false;
                     } else {
-                        InputFormBinding inputFormBinding3 = activity1.binding;
+                        InputFormBinding inputFormBinding3 = marriageScreen.binding;
                         if (inputFormBinding3 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         length = (inputFormBinding3.firstDropdown.getText().toString().length() == 0);
                         if (length) {
-                            Toast.makeText(activity1, "Please select marriage age", Toast.LENGTH_SHORT).show();
+                            Toast.makeText(marriageScreen, "Please select marriage age", Toast.LENGTH_SHORT).show();
                             f = false;
                         } else {
-                            InputFormBinding inputFormBinding4 = activity1.binding;
+                            InputFormBinding inputFormBinding4 = marriageScreen.binding;
                             if (inputFormBinding4 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             length = !InputValidator.isNumber(inputFormBinding4.principalInput, false);
                             if (length) {
-                                Toast.makeText(activity1, "Please enter current marriage amount", Toast.LENGTH_SHORT).show();
+                                Toast.makeText(marriageScreen, "Please enter current marriage amount", Toast.LENGTH_SHORT).show();
                                 f = false;
                             } else {
-                                InputFormBinding inputFormBinding5 = activity1.binding;
+                                InputFormBinding inputFormBinding5 = marriageScreen.binding;
                                 if (inputFormBinding5 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 length = !InputValidator.isNumber(inputFormBinding5.rateInput, false);
                                 if (length) {
-                                    Toast.makeText(activity1, "Please enter expected return", Toast.LENGTH_SHORT).show();
+                                    Toast.makeText(marriageScreen, "Please enter expected return", Toast.LENGTH_SHORT).show();
                                     f = false;
                                 } else {
                                     f = true;
@@ -117,7 +117,7 @@ public final class CalculateClickListener implements View.OnClickListener {
                     }
 
                     if (f) {
-                        InputFormBinding inputFormBinding3 = activity1.binding;
+                        InputFormBinding inputFormBinding3 = marriageScreen.binding;
                         if (inputFormBinding3 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
@@ -126,31 +126,31 @@ public final class CalculateClickListener implements View.OnClickListener {
                         // throws, the layout is already showing.
                         inputFormBinding3.summaryRow.setVisibility(View.VISIBLE);
                         // The selected option is matched by the length of its text
-                        int var1 = activity1.selectedOption.length();
-                        if (InputValidator.matches(activity1.optionNo, var1) || InputValidator.matches(activity1.maturityValue, var1)) {
+                        int selectedOptionLength = marriageScreen.selectedOption.length();
+                        if (InputValidator.matches(marriageScreen.optionNo, selectedOptionLength) || InputValidator.matches(marriageScreen.maturityValue, selectedOptionLength)) {
                             String year, year_value;
-                            year = activity1.defaultMarriageYears;
-                            year_value = activity1.defaultAdjustValue;
-                            InputFormBinding inputFormBinding4 = activity1.binding;
+                            year = marriageScreen.selectedCurrentAge;
+                            year_value = marriageScreen.selectedMarriageAge;
+                            InputFormBinding inputFormBinding4 = marriageScreen.binding;
                             if (inputFormBinding4 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            activity1.monthlyAmount = String.valueOf(inputFormBinding4.principalInput.getText());
-                            InputFormBinding inputFormBinding5 = activity1.binding;
+                            marriageScreen.marriageAmountText = String.valueOf(inputFormBinding4.principalInput.getText());
+                            InputFormBinding inputFormBinding5 = marriageScreen.binding;
                             if (inputFormBinding5 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            activity1.rateInput = String.valueOf(inputFormBinding5.rateInput.getText());
+                            marriageScreen.rateInput = String.valueOf(inputFormBinding5.rateInput.getText());
                             // The year range comes from activity fields, not from the age inputs
                             // checked above. Those inputs are only checked for emptiness here.
                             // The amount and rate were checked above to be numbers that
                             // parseDouble can read.
                             int startYear = Integer.parseInt(year);
                             int endYear = Integer.parseInt(year_value);
-                            Triple result = SpiCalMarriageActivity.calculateEmi(Double.parseDouble(activity1.monthlyAmount),
-                                    Double.parseDouble(activity1.rateInput), startYear, endYear);
+                            Triple result = SpiCalMarriageActivity.calculateMonthlySaving(Double.parseDouble(marriageScreen.marriageAmountText),
+                                    Double.parseDouble(marriageScreen.rateInput), startYear, endYear);
                             double investedAmount = ((Number) result.getFirst()).doubleValue();
                             double estimatedReturn = ((Number) result.getSecond()).doubleValue();
                             double monthlySIP = ((Number) result.getThird()).doubleValue();
@@ -160,61 +160,61 @@ public final class CalculateClickListener implements View.OnClickListener {
                                     "getCurrencyInstance(Locale(\"en\", \"IN\", \"#\"))");
                             // monthlySIP is narrowed to float before formatting. Near
                             // 12,345,678.91 the float step is 1, so it prints as 12,345,679.
-                            activity1.yearsInput = currencyFormatter.format((float) monthlySIP);
+                            marriageScreen.formattedMonthlySip = currencyFormatter.format((float) monthlySIP);
 
                             String invested = currencyFormatter.format(investedAmount);
                             Intrinsics.checkNotNullExpressionValue(invested, "currencyFormatter.format(investedAmount)");
-                            activity1.totalInvestedValue = invested;
+                            marriageScreen.totalInvestedValue = invested;
 
                             String total = currencyFormatter.format(estimatedReturn);
                             Intrinsics.checkNotNullExpressionValue(total, "currencyFormatter.format(estimatedReturn)");
-                            activity1.totalEarningValue = total;
-                            // totalAmount and emiInput keep two-decimal text forms of the raw
+                            marriageScreen.totalEarningValue = total;
+                            // chartReturnText and chartMonthlySipText keep two-decimal text forms of the raw
                             // results; the pie split below parses them back.
-                            activity1.totalAmount = String.format(Locale.US, "%.2f", estimatedReturn);
-                            activity1.emiInput = String.format(Locale.US, "%.2f", monthlySIP);
+                            marriageScreen.chartReturnText = String.format(Locale.US, "%.2f", estimatedReturn);
+                            marriageScreen.chartMonthlySipText = String.format(Locale.US, "%.2f", monthlySIP);
 
-                            InputFormBinding inputFormBinding6 = activity1.binding;
+                            InputFormBinding inputFormBinding6 = marriageScreen.binding;
                             if (inputFormBinding6 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            inputFormBinding6.monthlySipText.setText(activity1.yearsInput);
-                            InputFormBinding inputFormBinding7 = activity1.binding;
+                            inputFormBinding6.monthlySipText.setText(marriageScreen.formattedMonthlySip);
+                            InputFormBinding inputFormBinding7 = marriageScreen.binding;
                             if (inputFormBinding7 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            inputFormBinding7.investedAmountText.setText(activity1.totalInvestedValue);
-                            InputFormBinding inputFormBinding8 = activity1.binding;
+                            inputFormBinding7.investedAmountText.setText(marriageScreen.totalInvestedValue);
+                            InputFormBinding inputFormBinding8 = marriageScreen.binding;
                             if (inputFormBinding8 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            inputFormBinding8.estimatedReturnText.setText(activity1.totalEarningValue);
-                        } else if (InputValidator.matches(activity1.optionYes, var1)) {
+                            inputFormBinding8.estimatedReturnText.setText(marriageScreen.totalEarningValue);
+                        } else if (InputValidator.matches(marriageScreen.optionYes, selectedOptionLength)) {
                             String year, year_value;
-                            year = activity1.defaultMarriageYears;
-                            year_value = activity1.defaultAdjustValue;
-                            InputFormBinding inputFormBinding4 = activity1.binding;
+                            year = marriageScreen.selectedCurrentAge;
+                            year_value = marriageScreen.selectedMarriageAge;
+                            InputFormBinding inputFormBinding4 = marriageScreen.binding;
                             if (inputFormBinding4 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            activity1.monthlyAmount = String.valueOf(inputFormBinding4.principalInput.getText());
+                            marriageScreen.marriageAmountText = String.valueOf(inputFormBinding4.principalInput.getText());
                             // This branch ignores the expected-return input and always uses 6.0.
-                            activity1.rateInput = "6.0";
+                            marriageScreen.rateInput = "6.0";
                             // Fixed 6% rate: grow the amount by simple interest over the year gap
-                            int count_month = Integer.parseInt(year_value) - Integer.parseInt(year);
-                            double amount = Double.parseDouble(activity1.monthlyAmount);
-                            double minus = Double.parseDouble(activity1.rateInput) * amount * count_month / 100;
-                            double estimateAmount = Double.parseDouble(activity1.monthlyAmount) + minus;
+                            int growthYears = Integer.parseInt(year_value) - Integer.parseInt(year);
+                            double amount = Double.parseDouble(marriageScreen.marriageAmountText);
+                            double minus = Double.parseDouble(marriageScreen.rateInput) * amount * growthYears / 100;
+                            double grownAmount = Double.parseDouble(marriageScreen.marriageAmountText) + minus;
                             int startYear = Integer.parseInt(year);
                             int endYear = Integer.parseInt(year_value);
-                            // The grown amount, not the entered one, is what feeds calculateEmi
+                            // The grown amount, not the entered one, is what feeds calculateMonthlySaving
                             // here.
-                            Triple result = SpiCalMarriageActivity.calculateEmi(estimateAmount,
-                                    Double.parseDouble(activity1.rateInput), startYear, endYear);
+                            Triple result = SpiCalMarriageActivity.calculateMonthlySaving(grownAmount,
+                                    Double.parseDouble(marriageScreen.rateInput), startYear, endYear);
                             double investedAmount = ((Number) result.getFirst()).doubleValue();
                             double estimatedReturn = ((Number) result.getSecond()).doubleValue();
                             double monthlySIP = ((Number) result.getThird()).doubleValue();
@@ -222,39 +222,39 @@ public final class CalculateClickListener implements View.OnClickListener {
                                     "getCurrencyInstance(Locale(\"en\", \"IN\", \"#\"))");
                             String invested = currencyFormatter.format(investedAmount);
                             Intrinsics.checkNotNullExpressionValue(invested, "currencyFormatter.format(investedAmount)");
-                            activity1.totalInvestedValue = invested;
-                            activity1.yearsInput = currencyFormatter.format((float) monthlySIP);
+                            marriageScreen.totalInvestedValue = invested;
+                            marriageScreen.formattedMonthlySip = currencyFormatter.format((float) monthlySIP);
 
                             String total = currencyFormatter.format(estimatedReturn);
                             Intrinsics.checkNotNullExpressionValue(total, "currencyFormatter.format(estimatedReturn)");
-                            activity1.totalEarningValue = total;
-                            activity1.totalAmount = String.format(Locale.US, "%.2f", estimatedReturn);
-                            activity1.emiInput = String.format(Locale.US, "%.2f", monthlySIP);
-                            InputFormBinding inputFormBinding5 = activity1.binding;
+                            marriageScreen.totalEarningValue = total;
+                            marriageScreen.chartReturnText = String.format(Locale.US, "%.2f", estimatedReturn);
+                            marriageScreen.chartMonthlySipText = String.format(Locale.US, "%.2f", monthlySIP);
+                            InputFormBinding inputFormBinding5 = marriageScreen.binding;
                             if (inputFormBinding5 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            inputFormBinding5.monthlySipText.setText(activity1.yearsInput);
-                            InputFormBinding inputFormBinding6 = activity1.binding;
+                            inputFormBinding5.monthlySipText.setText(marriageScreen.formattedMonthlySip);
+                            InputFormBinding inputFormBinding6 = marriageScreen.binding;
                             if (inputFormBinding6 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            inputFormBinding6.investedAmountText.setText(activity1.totalInvestedValue);
-                            InputFormBinding inputFormBinding7 = activity1.binding;
+                            inputFormBinding6.investedAmountText.setText(marriageScreen.totalInvestedValue);
+                            InputFormBinding inputFormBinding7 = marriageScreen.binding;
                             if (inputFormBinding7 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            inputFormBinding7.estimatedReturnText.setText(activity1.totalEarningValue);
+                            inputFormBinding7.estimatedReturnText.setText(marriageScreen.totalEarningValue);
                         }
 
-                        // This must run after a branch has set totalAmount and emiInput. With
+                        // This must run after a branch has set chartReturnText and chartMonthlySipText. With
                         // estimatedReturn 500000.00 and monthlySIP 5000.00, invest is 500000 /
                         // 5000 / 100 = 1.0 and earning is 99.0. This is double division, so a zero
-                        // emiInput gives Infinity or NaN rather than an exception.
-                        double invest = Double.parseDouble(activity1.totalAmount) / Double.parseDouble(activity1.emiInput);
+                        // chartMonthlySipText gives Infinity or NaN rather than an exception.
+                        double invest = Double.parseDouble(marriageScreen.chartReturnText) / Double.parseDouble(marriageScreen.chartMonthlySipText);
                         invest /= 100.0;
                         double earning = 100.0 - invest;
 
@@ -265,15 +265,15 @@ public final class CalculateClickListener implements View.OnClickListener {
 
                         // Colors are listed in the same order as the two entries above.
                         List<Integer> colors = CollectionsKt.listOf(
-                                activity1.getColor(R.color.theme),
-                                activity1.getColor(R.color.lighttheme)
+                                marriageScreen.getColor(R.color.theme),
+                                marriageScreen.getColor(R.color.lighttheme)
                         );
 
                         PieDataSet pieDataSet = new PieDataSet(entries, "");
                         pieDataSet.setColors(colors);
 
                         PieData data = new PieData(pieDataSet);
-                        InputFormBinding inputFormBinding4 = activity1.binding;
+                        InputFormBinding inputFormBinding4 = marriageScreen.binding;
                         if (inputFormBinding4 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
@@ -281,43 +281,43 @@ public final class CalculateClickListener implements View.OnClickListener {
                         // The data is attached before the display settings below. invalidate comes
                         // last so the chart redraws once with every setting applied.
                         inputFormBinding4.pieChart.setData(data);
-                        InputFormBinding inputFormBinding5 = activity1.binding;
+                        InputFormBinding inputFormBinding5 = marriageScreen.binding;
                         if (inputFormBinding5 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         inputFormBinding5.pieChart.setUsePercentValues(true);
-                        InputFormBinding inputFormBinding6 = activity1.binding;
+                        InputFormBinding inputFormBinding6 = marriageScreen.binding;
                         if (inputFormBinding6 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         inputFormBinding6.pieChart.getDescription().setEnabled(false);
-                        InputFormBinding inputFormBinding7 = activity1.binding;
+                        InputFormBinding inputFormBinding7 = marriageScreen.binding;
                         if (inputFormBinding7 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         inputFormBinding7.pieChart.getLegend().setEnabled(true);
-                        InputFormBinding inputFormBinding8 = activity1.binding;
+                        InputFormBinding inputFormBinding8 = marriageScreen.binding;
                         if (inputFormBinding8 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         inputFormBinding8.pieChart.setRotationEnabled(false);
-                        InputFormBinding inputFormBinding9 = activity1.binding;
+                        InputFormBinding inputFormBinding9 = marriageScreen.binding;
                         if (inputFormBinding9 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         inputFormBinding9.pieChart.setEntryLabelTextSize((float) (20));
-                        InputFormBinding inputFormBinding10 = activity1.binding;
+                        InputFormBinding inputFormBinding10 = marriageScreen.binding;
                         if (inputFormBinding10 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         inputFormBinding10.pieChart.getData().notifyDataChanged();
-                        InputFormBinding binding = activity1.binding;
+                        InputFormBinding binding = marriageScreen.binding;
                         if (binding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;

@@ -36,11 +36,11 @@ public final class DropdownClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(educationActivity, "this$0");
                 ActivitySpicalEducationBinding binding = educationActivity.binding;
                 if (binding != null) {
-                    AutoCompleteTextView investText = binding.autoCompleteTextView;
-                    Intrinsics.checkNotNullExpressionValue(investText, "binding.autoCompleteTextView");
+                    AutoCompleteTextView currentAgeField = binding.autoCompleteTextView;
+                    Intrinsics.checkNotNullExpressionValue(currentAgeField, "binding.autoCompleteTextView");
                     // The keyboard is shown for the field first, and the suggestion list is opened
                     // after it.
-                    BaseActivity.showKeyboard(educationActivity, investText);
+                    BaseActivity.showKeyboard(educationActivity, currentAgeField);
                     binding = educationActivity.binding;
                     if (binding != null) {
                         binding.autoCompleteTextView.showDropDown();
@@ -112,9 +112,9 @@ public final class DropdownClickListener implements View.OnClickListener {
                     throw null;
                 }
 
-                TextInputEditText investText2 = swpBinding.investInput;
-                Intrinsics.checkNotNullExpressionValue(investText2, "binding.etInvestswp");
-                BaseActivity.showKeyboard(swpActivity, investText2);
+                TextInputEditText investmentField = swpBinding.investInput;
+                Intrinsics.checkNotNullExpressionValue(investmentField, "binding.etInvestswp");
+                BaseActivity.showKeyboard(swpActivity, investmentField);
         }
 
     }

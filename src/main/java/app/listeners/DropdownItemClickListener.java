@@ -39,7 +39,7 @@ public final class DropdownItemClickListener implements android.widget.AdapterVi
                     BaseActivity.hideKeyboard(activity, autoCompleteTextView);
                     // The picked item is stored as its toString text. The position and id are
                     // ignored.
-                    activity.defaultMarriageYears = adapterView.getItemAtPosition(position).toString();
+                    activity.selectedCurrentAge = adapterView.getItemAtPosition(position).toString();
                     return;
                 }
                 // Reached only when binding is null. The earlier selection is left unchanged.

@@ -35,7 +35,7 @@ public final class EducationHigherAgeItemClickListener implements android.widget
             BaseActivity.hideKeyboard(spiCalEducationActivity, higherAutoCompleteTextView);
             // The item's toString is stored, not its position or id, so readers of higherSelection
             // get text.
-            spiCalEducationActivity.defaultRatePercent = adapterView.getItemAtPosition(position).toString();
+            spiCalEducationActivity.selectedEducationAge = adapterView.getItemAtPosition(position).toString();
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

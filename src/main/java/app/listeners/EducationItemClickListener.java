@@ -21,18 +21,18 @@ public final class EducationItemClickListener implements AdapterView.OnItemClick
 
     @Override
     public final void onItemClick(AdapterView parent, View itemView, int position, long id) {
-        // A null binding throws before anything is stored, so defaultTermYears keeps its previous
+        // A null binding throws before anything is stored, so selectedCurrentAge keeps its previous
         // value.
         SpiCalEducationActivity educationActivity = this.activity;
         int initialZero = SpiCalEducationActivity.initialZero;
         Intrinsics.checkNotNullParameter(educationActivity, "this$0");
         ActivitySpicalEducationBinding binding = educationActivity.binding;
         if (binding != null) {
-            AutoCompleteTextView investText = binding.autoCompleteTextView;
-            Intrinsics.checkNotNullExpressionValue(investText, "binding.autoCompleteTextView");
-            BaseActivity.hideKeyboard(educationActivity, investText);
+            AutoCompleteTextView currentAgeField = binding.autoCompleteTextView;
+            Intrinsics.checkNotNullExpressionValue(currentAgeField, "binding.autoCompleteTextView");
+            BaseActivity.hideKeyboard(educationActivity, currentAgeField);
             // The picked item is stored as its toString text, not as its position.
-            educationActivity.defaultTermYears = parent.getItemAtPosition(position).toString();
+            educationActivity.selectedCurrentAge = parent.getItemAtPosition(position).toString();
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

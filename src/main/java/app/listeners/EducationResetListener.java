@@ -53,16 +53,16 @@ public final class EducationResetListener implements View.OnClickListener {
                             if (b != null) {
                                 // Passing false restores the default text without filtering, so
                                 // the reset does not pop up the dropdown list.
-                                b.adjustautoCompleteTextView.setText(educationActivity.defaultAdjustAnswer, false);
-                                educationActivity.loanAmountInput = educationActivity.defaultAdjustAnswer;
+                                b.adjustautoCompleteTextView.setText(educationActivity.defaultAdjustOption, false);
+                                educationActivity.selectedAdjustOption = educationActivity.defaultAdjustOption;
                                 b = educationActivity.binding;
                                 if (b != null) {
-                                    b.autoCompleteTextView.setText(educationActivity.defaultHigherYears, false);
-                                    educationActivity.defaultTermYears = educationActivity.defaultHigherYears;
+                                    b.autoCompleteTextView.setText(educationActivity.defaultCurrentAge, false);
+                                    educationActivity.selectedCurrentAge = educationActivity.defaultCurrentAge;
                                     b = educationActivity.binding;
                                     if (b != null) {
-                                        b.higherautoCompleteTextView.setText(educationActivity.defaultAdjustYears, false);
-                                        educationActivity.defaultRatePercent = educationActivity.defaultAdjustYears;
+                                        b.higherautoCompleteTextView.setText(educationActivity.defaultEducationAge, false);
+                                        educationActivity.selectedEducationAge = educationActivity.defaultEducationAge;
                                         b = educationActivity.binding;
                                         if (b != null) {
                                             // Focus moves to the first input before the keyboard
@@ -70,9 +70,9 @@ public final class EducationResetListener implements View.OnClickListener {
                                             b.educationAmountInput.requestFocus();
                                             b = educationActivity.binding;
                                             if (b != null) {
-                                                TextInputEditText investText = b.educationAmountInput;
-                                                Intrinsics.checkNotNullExpressionValue(investText, "binding.etLoanemi");
-                                                BaseActivity.showKeyboard(educationActivity, investText);
+                                                TextInputEditText educationAmountField = b.educationAmountInput;
+                                                Intrinsics.checkNotNullExpressionValue(educationAmountField, "binding.etLoanemi");
+                                                BaseActivity.showKeyboard(educationActivity, educationAmountField);
                                                 // This is the only break in case 0. Every other path
                                                 // throws, so control never falls through into the
                                                 // share branch.
@@ -125,28 +125,28 @@ public final class EducationResetListener implements View.OnClickListener {
                 }
 
                 // String.valueOf turns a null Editable into "null" rather than throwing.
-                swpActivity.withdrawText = String.valueOf(binding.investInput.getText());
+                swpActivity.sharedInvestment = String.valueOf(binding.investInput.getText());
                 binding = swpActivity.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
-                swpActivity.totalText = String.valueOf(binding.withdrawalInput.getText());
+                swpActivity.sharedMonthlyWithdrawal = String.valueOf(binding.withdrawalInput.getText());
                 binding = swpActivity.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
-                swpActivity.maturityText = String.valueOf(binding.returnInput.getText());
+                swpActivity.sharedExpectedReturn = String.valueOf(binding.returnInput.getText());
                 binding = swpActivity.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
-                swpActivity.resultText = String.valueOf(binding.yearInput.getText());
+                swpActivity.sharedTermYears = String.valueOf(binding.yearInput.getText());
                 binding = swpActivity.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -160,18 +160,18 @@ public final class EducationResetListener implements View.OnClickListener {
                     throw null;
                 }
 
-                swpActivity.returnText = binding.principalText.getText().toString();
+                swpActivity.sharedPrincipal = binding.principalText.getText().toString();
                 binding = swpActivity.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
-                swpActivity.earningText = binding.totalWithdrawalText.getText().toString();
+                swpActivity.sharedTotalWithdrawal = binding.totalWithdrawalText.getText().toString();
                 // Mode is taken from selectedMode as already stored on the activity. Only the
                 // other values come from the form just read.
                 StringBuilder builder = new StringBuilder("Mode : ");
-                builder.append(swpActivity.title).append("\nPrincipal Amount: ").append(swpActivity.withdrawText).append("\nWithdraw(Per Month): ").append(swpActivity.totalText).append("\nExpected Return (%): ").append(swpActivity.maturityText).append("\nTerm(Yr): ").append(swpActivity.resultText).append("\n\nInvested Amount: ").append(swpActivity.returnText).append("\nEstimate Return: ").append(swpActivity.earningText).append("\nMaturity Value(Total): ").append(swpActivity.balanceText).append("\n\nDownload the app: https://play.google.com/store/apps/details?id=").append(swpActivity.getPackageName());
+                builder.append(swpActivity.title).append("\nPrincipal Amount: ").append(swpActivity.sharedInvestment).append("\nWithdraw(Per Month): ").append(swpActivity.sharedMonthlyWithdrawal).append("\nExpected Return (%): ").append(swpActivity.sharedExpectedReturn).append("\nTerm(Yr): ").append(swpActivity.sharedTermYears).append("\n\nInvested Amount: ").append(swpActivity.sharedPrincipal).append("\nEstimate Return: ").append(swpActivity.sharedTotalWithdrawal).append("\nMaturity Value(Total): ").append(swpActivity.balanceText).append("\n\nDownload the app: https://play.google.com/store/apps/details?id=").append(swpActivity.getPackageName());
                 String shareText = builder.toString();
                 Intent shareIntent = new Intent();
                 shareIntent.setAction("android.intent.action.SEND");

@@ -65,70 +65,70 @@ public final class EducationVacationClickListener implements View.OnClickListene
                     educationActivity.binding.resultRow.setVisibility(0);
                     // It is possible that neither branch runs. The result strings then keep their
                     // earlier values, and the chart below is drawn from those.
-                    if (InputValidator.matches(educationActivity.defaultNoAnswer, educationActivity.loanAmountInput.length())
-                            || InputValidator.matches(educationActivity.resultMaturity, educationActivity.loanAmountInput.length())) {
-                        String defaultRatePercent = educationActivity.defaultTermYears;
-                        String defaultTermYears = educationActivity.defaultRatePercent;
-                        educationActivity.rateInput = String.valueOf(educationActivity.binding.educationAmountInput.getText());
-                        educationActivity.yearsInput = String.valueOf(educationActivity.binding.expectedReturnInput.getText());
+                    if (InputValidator.matches(educationActivity.defaultNoAnswer, educationActivity.selectedAdjustOption.length())
+                            || InputValidator.matches(educationActivity.emptyAdjustOption, educationActivity.selectedAdjustOption.length())) {
+                        String currentAgeText = educationActivity.selectedCurrentAge;
+                        String educationAgeText = educationActivity.selectedEducationAge;
+                        educationActivity.educationAmountText = String.valueOf(educationActivity.binding.educationAmountInput.getText());
+                        educationActivity.returnRateText = String.valueOf(educationActivity.binding.expectedReturnInput.getText());
                         // Integer.parseInt throws NumberFormatException on an empty or decimal
                         // string, so both stored values must be whole numbers.
-                        int fromAge = Integer.parseInt(defaultRatePercent);
-                        int term = Integer.parseInt(defaultTermYears);
-                        kotlin.Triple result = SpiCalEducationActivity.computeMaturity(Double.parseDouble(educationActivity.rateInput), Double.parseDouble(educationActivity.yearsInput), fromAge, term);
+                        int fromAge = Integer.parseInt(currentAgeText);
+                        int term = Integer.parseInt(educationAgeText);
+                        kotlin.Triple result = SpiCalEducationActivity.calculateMonthlySaving(Double.parseDouble(educationActivity.educationAmountText), Double.parseDouble(educationActivity.returnRateText), fromAge, term);
                         // The three amounts come from the result's c, d and e fields by position.
-                        // If computeMaturity changes what it puts in them, the displayed amounts
+                        // If calculateMonthlySaving changes what it puts in them, the displayed amounts
                         // change places.
                         double investedAmount = ((Number) result.getFirst()).doubleValue();
                         double estimatedReturn = ((Number) result.getSecond()).doubleValue();
                         double monthlySIPAmount = ((Number) result.getThird()).doubleValue();
                         NumberFormat currencyFormatter = NumberFormat.getCurrencyInstance(new Locale("en", "IN", "#"));
                         // The monthly amount is narrowed to float before formatting, so large
-                        // values lose precision in this text only. resultEarnings below still uses
+                        // values lose precision in this text only. chartMonthlySipText below still uses
                         // the double.
-                        educationActivity.monthsInput = currencyFormatter.format((float) monthlySIPAmount);
-                        educationActivity.binding.monthlySipText.setText(educationActivity.monthsInput);
-                        educationActivity.extraInput = currencyFormatter.format(investedAmount);
-                        educationActivity.binding.investedText.setText(educationActivity.extraInput);
-                        educationActivity.adjustInput = currencyFormatter.format(estimatedReturn);
-                        educationActivity.binding.returnsText.setText(educationActivity.adjustInput);
-                        educationActivity.resultInvested = String.format(Locale.US, "%.2f", estimatedReturn);
-                        educationActivity.resultEarnings = String.format(Locale.US, "%.2f", monthlySIPAmount);
-                    } else if (InputValidator.matches(educationActivity.defaultYesAnswer, educationActivity.loanAmountInput.length())) {
-                        String defaultRatePercent = educationActivity.defaultTermYears;
-                        String defaultTermYears = educationActivity.defaultRatePercent;
-                        educationActivity.rateInput = String.valueOf(educationActivity.binding.educationAmountInput.getText());
+                        educationActivity.formattedMonthlySip = currencyFormatter.format((float) monthlySIPAmount);
+                        educationActivity.binding.monthlySipText.setText(educationActivity.formattedMonthlySip);
+                        educationActivity.formattedInvestedAmount = currencyFormatter.format(investedAmount);
+                        educationActivity.binding.investedText.setText(educationActivity.formattedInvestedAmount);
+                        educationActivity.formattedEstimatedReturn = currencyFormatter.format(estimatedReturn);
+                        educationActivity.binding.returnsText.setText(educationActivity.formattedEstimatedReturn);
+                        educationActivity.chartReturnText = String.format(Locale.US, "%.2f", estimatedReturn);
+                        educationActivity.chartMonthlySipText = String.format(Locale.US, "%.2f", monthlySIPAmount);
+                    } else if (InputValidator.matches(educationActivity.defaultYesAnswer, educationActivity.selectedAdjustOption.length())) {
+                        String currentAgeText = educationActivity.selectedCurrentAge;
+                        String educationAgeText = educationActivity.selectedEducationAge;
+                        educationActivity.educationAmountText = String.valueOf(educationActivity.binding.educationAmountInput.getText());
                         // this option uses a fixed rate of 6% instead of the entered one
-                        educationActivity.yearsInput = "6.0";
+                        educationActivity.returnRateText = "6.0";
                         // Cost growth here is simple, not compounded. For a cost of 100000,
                         // fromAge 10 and term 18, years is 8, the increase is 6 × 100000 × 8 / 100
                         // = 48000, and futureCost is 148000. A term below fromAge makes years
                         // negative and futureCost lower than today's cost.
-                        int years = Integer.parseInt(defaultTermYears) - Integer.parseInt(defaultRatePercent);
-                        double currentCost = Double.parseDouble(educationActivity.rateInput);
-                        double costIncrease = Double.parseDouble(educationActivity.yearsInput) * currentCost * years / 100;
-                        double futureCost = Double.parseDouble(educationActivity.rateInput) + costIncrease;
-                        int fromAge = Integer.parseInt(defaultRatePercent);
-                        int term = Integer.parseInt(defaultTermYears);
-                        kotlin.Triple result = SpiCalEducationActivity.computeMaturity(futureCost, Double.parseDouble(educationActivity.yearsInput), fromAge, term);
+                        int years = Integer.parseInt(educationAgeText) - Integer.parseInt(currentAgeText);
+                        double currentCost = Double.parseDouble(educationActivity.educationAmountText);
+                        double costIncrease = Double.parseDouble(educationActivity.returnRateText) * currentCost * years / 100;
+                        double futureCost = Double.parseDouble(educationActivity.educationAmountText) + costIncrease;
+                        int fromAge = Integer.parseInt(currentAgeText);
+                        int term = Integer.parseInt(educationAgeText);
+                        kotlin.Triple result = SpiCalEducationActivity.calculateMonthlySaving(futureCost, Double.parseDouble(educationActivity.returnRateText), fromAge, term);
                         double investedAmount = ((Number) result.getFirst()).doubleValue();
                         double estimatedReturn = ((Number) result.getSecond()).doubleValue();
                         double monthlySIPAmount = ((Number) result.getThird()).doubleValue();
                         NumberFormat currencyFormatter = NumberFormat.getCurrencyInstance(new Locale("en", "IN", "#"));
-                        educationActivity.extraInput = currencyFormatter.format(investedAmount);
-                        educationActivity.monthsInput = currencyFormatter.format((float) monthlySIPAmount);
-                        educationActivity.adjustInput = currencyFormatter.format(estimatedReturn);
-                        educationActivity.resultInvested = String.format(Locale.US, "%.2f", estimatedReturn);
-                        educationActivity.resultEarnings = String.format(Locale.US, "%.2f", monthlySIPAmount);
-                        educationActivity.binding.monthlySipText.setText(educationActivity.monthsInput);
-                        educationActivity.binding.investedText.setText(educationActivity.extraInput);
-                        educationActivity.binding.returnsText.setText(educationActivity.adjustInput);
+                        educationActivity.formattedInvestedAmount = currencyFormatter.format(investedAmount);
+                        educationActivity.formattedMonthlySip = currencyFormatter.format((float) monthlySIPAmount);
+                        educationActivity.formattedEstimatedReturn = currencyFormatter.format(estimatedReturn);
+                        educationActivity.chartReturnText = String.format(Locale.US, "%.2f", estimatedReturn);
+                        educationActivity.chartMonthlySipText = String.format(Locale.US, "%.2f", monthlySIPAmount);
+                        educationActivity.binding.monthlySipText.setText(educationActivity.formattedMonthlySip);
+                        educationActivity.binding.investedText.setText(educationActivity.formattedInvestedAmount);
+                        educationActivity.binding.returnsText.setText(educationActivity.formattedEstimatedReturn);
                     }
                     // The slice is re-parsed from the two-decimal strings set above, not taken
                     // from the doubles. For example, "500.00" and "5.00" give 500 / 5 / 10 = 10,
                     // so the slices are 10 and 90. A zero monthly amount makes the double division
                     // yield infinity.
-                    double slice = Double.parseDouble(educationActivity.resultInvested) / Double.parseDouble(educationActivity.resultEarnings) / 10;
+                    double slice = Double.parseDouble(educationActivity.chartReturnText) / Double.parseDouble(educationActivity.chartMonthlySipText) / 10;
                     List list = CollectionsKt.listOf(new PieEntry[]{new PieEntry((float) slice), new PieEntry((float) (100 - slice))});
                     List colors = CollectionsKt.listOf(new Integer[]{Integer.valueOf(educationActivity.getColor(R.color.theme)), Integer.valueOf(educationActivity.getColor(R.color.lighttheme))});
                     PieDataSet dataSet = new PieDataSet(list, "");

@@ -35,7 +35,7 @@ public final class MarriageItemClickListener implements android.widget.AdapterVi
             Intrinsics.checkNotNullExpressionValue(marriageDropdown, "binding.MarriageautoCompleteTextView");
             BaseActivity.hideKeyboard(spiCalMarriageActivity, marriageDropdown);
             // The item is stored as its toString text rather than its position.
-            spiCalMarriageActivity.defaultAdjustValue = adapterView.getItemAtPosition(position).toString();
+            spiCalMarriageActivity.selectedMarriageAge = adapterView.getItemAtPosition(position).toString();
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

@@ -53,16 +53,16 @@ public final class MarriageResetListener implements View.OnClickListener {
                             if (b != null) {
                                 // Passing false restores the stored selection without filtering,
                                 // so the reset does not open the dropdown list.
-                                b.secondDropdown.setText(marriageActivity.selectedFlag, false);
-                                marriageActivity.selectedOption = marriageActivity.selectedFlag;
+                                b.secondDropdown.setText(marriageActivity.defaultAdjustOption, false);
+                                marriageActivity.selectedOption = marriageActivity.defaultAdjustOption;
                                 b = marriageActivity.binding;
                                 if (b != null) {
-                                    b.thirdDropdown.setText(marriageActivity.selectedMarriageYears, false);
-                                    marriageActivity.defaultMarriageYears = marriageActivity.selectedMarriageYears;
+                                    b.thirdDropdown.setText(marriageActivity.defaultCurrentAge, false);
+                                    marriageActivity.selectedCurrentAge = marriageActivity.defaultCurrentAge;
                                     b = marriageActivity.binding;
                                     if (b != null) {
-                                        b.firstDropdown.setText(marriageActivity.selectedAdjustValue, false);
-                                        marriageActivity.defaultAdjustValue = marriageActivity.selectedAdjustValue;
+                                        b.firstDropdown.setText(marriageActivity.defaultMarriageAge, false);
+                                        marriageActivity.selectedMarriageAge = marriageActivity.defaultMarriageAge;
                                         b = marriageActivity.binding;
                                         if (b != null) {
                                             // Focus moves to the first input before the keyboard
@@ -70,9 +70,9 @@ public final class MarriageResetListener implements View.OnClickListener {
                                             b.principalInput.requestFocus();
                                             b = marriageActivity.binding;
                                             if (b != null) {
-                                                TextInputEditText investText = b.principalInput;
-                                                Intrinsics.checkNotNullExpressionValue(investText, "binding.etLoanemi");
-                                                BaseActivity.showKeyboard(marriageActivity, investText);
+                                                TextInputEditText marriageAmountField = b.principalInput;
+                                                Intrinsics.checkNotNullExpressionValue(marriageAmountField, "binding.etLoanemi");
+                                                BaseActivity.showKeyboard(marriageActivity, marriageAmountField);
                                                 // This is the only break in case 0. Every other path
                                                 // throws, so control never falls through into the
                                                 // share branch.

@@ -34,43 +34,39 @@ public final class ShareClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(educationActivity, "this$0");
                 ActivitySpicalEducationBinding activitySpicalEducationBinding = educationActivity.binding;
                 if (activitySpicalEducationBinding != null) {
-                    // The field names do not match what they hold. previousMaturity takes the
-                    // principal, previousInvested the rate, savedState the maturity, shareText the
-                    // invested amount, and shareDetails the estimate. The labels appended below
-                    // follow this mapping.
-                    educationActivity.previousMaturity = String.valueOf(activitySpicalEducationBinding.educationAmountInput.getText());
+                    educationActivity.sharedPrincipal = String.valueOf(activitySpicalEducationBinding.educationAmountInput.getText());
                     ActivitySpicalEducationBinding activitySpicalEducationBinding2 = educationActivity.binding;
                     if (activitySpicalEducationBinding2 != null) {
-                        educationActivity.previousInvested = String.valueOf(activitySpicalEducationBinding2.expectedReturnInput.getText());
+                        educationActivity.sharedExpectedReturn = String.valueOf(activitySpicalEducationBinding2.expectedReturnInput.getText());
                         ActivitySpicalEducationBinding activitySpicalEducationBinding3 = educationActivity.binding;
                         if (activitySpicalEducationBinding3 != null) {
-                            educationActivity.frequencyText = activitySpicalEducationBinding3.adjustautoCompleteTextView.getText().toString();
+                            educationActivity.sharedAdjustOption = activitySpicalEducationBinding3.adjustautoCompleteTextView.getText().toString();
                             ActivitySpicalEducationBinding activitySpicalEducationBinding4 = educationActivity.binding;
                             if (activitySpicalEducationBinding4 != null) {
-                                educationActivity.savedState = activitySpicalEducationBinding4.monthlySipText.getText().toString();
+                                educationActivity.sharedMonthlySip = activitySpicalEducationBinding4.monthlySipText.getText().toString();
                                 ActivitySpicalEducationBinding activitySpicalEducationBinding5 = educationActivity.binding;
                                 if (activitySpicalEducationBinding5 != null) {
-                                    educationActivity.shareText = activitySpicalEducationBinding5.investedText.getText().toString();
+                                    educationActivity.sharedInvestedAmount = activitySpicalEducationBinding5.investedText.getText().toString();
                                     ActivitySpicalEducationBinding activitySpicalEducationBinding6 = educationActivity.binding;
                                     if (activitySpicalEducationBinding6 != null) {
-                                        educationActivity.shareDetails = activitySpicalEducationBinding6.returnsText.getText().toString();
+                                        educationActivity.sharedEstimatedReturn = activitySpicalEducationBinding6.returnsText.getText().toString();
                                         // Message order: mode, the three inputs, a blank line,
                                         // then invested amount, estimated return and maturity,
                                         // then a blank line and the store link.
                                         StringBuilder sb = new StringBuilder("Mode : ");
                                         sb.append(educationActivity.plannerTitle);
                                         sb.append("\nPrincipal Amount: ");
-                                        sb.append(educationActivity.previousMaturity);
+                                        sb.append(educationActivity.sharedPrincipal);
                                         sb.append("\nExpected Return (%): ");
-                                        sb.append(educationActivity.previousInvested);
+                                        sb.append(educationActivity.sharedExpectedReturn);
                                         sb.append("\nFrequency: ");
-                                        sb.append(educationActivity.frequencyText);
+                                        sb.append(educationActivity.sharedAdjustOption);
                                         sb.append("\n\nInvested Amount: ");
-                                        sb.append(educationActivity.shareText);
+                                        sb.append(educationActivity.sharedInvestedAmount);
                                         sb.append("\nEstimate Return: ");
-                                        sb.append(educationActivity.shareDetails);
+                                        sb.append(educationActivity.sharedEstimatedReturn);
                                         sb.append("\nMaturity Value(Total): ");
-                                        sb.append(educationActivity.savedState);
+                                        sb.append(educationActivity.sharedMonthlySip);
                                         sb.append("\n\nDownload the app: https://play.google.com/store/apps/details?id=");
                                         // The link is built from getPackageName(), so it follows
                                         // whichever application id is installed.

@@ -131,8 +131,8 @@ public final class SwpCalculateListener implements View.OnClickListener {
                                     if (spiCalSwpBinding10 != null) {
                                         spiCalSwpActivity.yearText = String.valueOf(spiCalSwpBinding10.yearInput.getText());
                                         double parseDouble = Double.parseDouble(spiCalSwpActivity.investmentText);
-                                        double parseDouble2 = Double.parseDouble(spiCalSwpActivity.withdrawalText);
-                                        double parseDouble3 = Double.parseDouble(spiCalSwpActivity.rateText);
+                                        double monthlyWithdrawal = Double.parseDouble(spiCalSwpActivity.withdrawalText);
+                                        double annualReturnPercent = Double.parseDouble(spiCalSwpActivity.rateText);
                                         // Whole years only, as checked above, converted to
                                         // months.
                                         int parseInt = Integer.parseInt(spiCalSwpActivity.yearText) * 12;
@@ -150,20 +150,20 @@ public final class SwpCalculateListener implements View.OnClickListener {
                                             // after the loop it no longer holds the investment.
                                             // For that reason principal is re-parsed from
                                             // investmentText below.
-                                            parseDouble = (parseDouble * (((parseDouble3 / ((double) 100)) / ((double) 12)) + 1.0d)) - parseDouble2;
-                                            totalWithdrawn += parseDouble2;
+                                            parseDouble = (parseDouble * (((annualReturnPercent / ((double) 100)) / ((double) 12)) + 1.0d)) - monthlyWithdrawal;
+                                            totalWithdrawn += monthlyWithdrawal;
                                         }
                                         Number valueOf = Double.valueOf(totalWithdrawn);
-                                        Number valueOf2 = Double.valueOf(parseDouble);
+                                        Number finalBalanceNumber = Double.valueOf(parseDouble);
                                         double doubleValue = valueOf.doubleValue();
-                                        double doubleValue2 = valueOf2.doubleValue();
+                                        double finalBalance = finalBalanceNumber.doubleValue();
                                         // Principal is taken as a float from the original text,
                                         // independent of the balance after the loop.
                                         spiCalSwpActivity.principal = Float.parseFloat(spiCalSwpActivity.investmentText);
                                         NumberFormat currencyFormat = CurrencyFormats.getCurrencyInstance("en", "IN", "#", "getCurrencyInstance(Locale(\"en\", \"IN\", \"#\"))");
                                         // The final value is narrowed to float before formatting,
                                         // while total withdrawal is formatted from the double.
-                                        spiCalSwpActivity.finalValue = currencyFormat.format((float) doubleValue2);
+                                        spiCalSwpActivity.finalValue = currencyFormat.format((float) finalBalance);
                                         spiCalSwpActivity.principalAmount = currencyFormat.format(spiCalSwpActivity.principal);
                                         String withdrawalAmount = currencyFormat.format(doubleValue);
                                         Intrinsics.checkNotNullExpressionValue(withdrawalAmount, "currencyFormatter.format(totalWithdrawal)");
@@ -172,17 +172,17 @@ public final class SwpCalculateListener implements View.OnClickListener {
                                         // Fixed locale so the rounded text parses back as a number
                                         String format = String.format(Locale.US, "%.2f", Arrays.copyOf(withdrawalArgs, withdrawalArgs.length));
                                         Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
-                                        Object[] finalValueArgs = {Double.valueOf(doubleValue2)};
-                                        String format2 = String.format("%.2f", Arrays.copyOf(finalValueArgs, finalValueArgs.length));
-                                        Intrinsics.checkNotNullExpressionValue(format2, "format(format, *args)");
+                                        Object[] finalValueArgs = {Double.valueOf(finalBalance)};
+                                        String finalValueTwoDecimals = String.format("%.2f", Arrays.copyOf(finalValueArgs, finalValueArgs.length));
+                                        Intrinsics.checkNotNullExpressionValue(finalValueTwoDecimals, "format(format, *args)");
                                         // The withdrawn slice is total withdrawn, rounded to two
                                         // decimals, as a percent of withdrawn plus final value (a
                                         // final value below zero counts as none). Example: 12,000 ×
                                         // 100 / 112,000 ≈ 10.7, leaving 89.3 for the other slice.
-                                        double parseDouble4 = (Double.parseDouble(format) * ((double) 100)) / (Double.parseDouble(format) + Math.max(doubleValue2, 0.0d));
+                                        double withdrawnPercent = (Double.parseDouble(format) * ((double) 100)) / (Double.parseDouble(format) + Math.max(finalBalance, 0.0d));
                                         // The first slice takes R.color.theme and the second takes
                                         // R.color.lighttheme, in list order.
-                                        List slices = CollectionsKt.listOf(new PieEntry[]{new PieEntry((float) parseDouble4), new PieEntry((float) (((double) 100) - parseDouble4))});
+                                        List slices = CollectionsKt.listOf(new PieEntry[]{new PieEntry((float) withdrawnPercent), new PieEntry((float) (((double) 100) - withdrawnPercent))});
                                         List colors = CollectionsKt.listOf(new Integer[]{Integer.valueOf(spiCalSwpActivity.getColor(R.color.theme)), Integer.valueOf(spiCalSwpActivity.getColor(R.color.lighttheme))});
                                         PieDataSet dataSet = new PieDataSet(slices, "");
                                         dataSet.setColors(colors);

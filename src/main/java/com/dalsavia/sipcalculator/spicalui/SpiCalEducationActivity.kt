@@ -24,23 +24,23 @@ class SpiCalEducationActivity : BaseActivity() {
 
     // Variables to store default and input values
     @JvmField
-    var defaultTermYears = "4"
+    var selectedCurrentAge = "4"
     @JvmField
-    var defaultRatePercent = "20"
+    var selectedEducationAge = "20"
 
 
     @JvmField
-    var loanAmountInput = ""
+    var selectedAdjustOption = ""
     @JvmField
-    var rateInput = ""
+    var educationAmountText = ""
     @JvmField
-    var yearsInput = ""
+    var returnRateText = ""
     @JvmField
-    var monthsInput = ""
+    var formattedMonthlySip = ""
     @JvmField
-    var extraInput = ""
+    var formattedInvestedAmount = ""
     @JvmField
-    var adjustInput = ""
+    var formattedEstimatedReturn = ""
 
 
     // Default answer options
@@ -51,35 +51,35 @@ class SpiCalEducationActivity : BaseActivity() {
 
 
     @JvmField
-    var resultMaturity = ""
+    var emptyAdjustOption = ""
     @JvmField
-    var resultInvested = ""
+    var chartReturnText = ""
     @JvmField
-    var resultEarnings = ""
+    var chartMonthlySipText = ""
 
     @JvmField
-    var previousMaturity = ""
+    var sharedPrincipal = ""
     @JvmField
-    var previousInvested = ""
+    var sharedExpectedReturn = ""
     var previousEarnings = ""
     @JvmField
-    var shareText = ""
+    var sharedInvestedAmount = ""
     @JvmField
-    var shareDetails = ""
+    var sharedEstimatedReturn = ""
 
 
     @JvmField
-    var savedState = ""
+    var sharedMonthlySip = ""
     @JvmField
-    var defaultAdjustAnswer = "No"
+    var defaultAdjustOption = "No"
     @JvmField
-    var defaultHigherYears = "4"
+    var defaultCurrentAge = "4"
     @JvmField
-    var defaultAdjustYears = "20"
+    var defaultEducationAge = "20"
     @JvmField
     var plannerTitle = "Education Planner"
     @JvmField
-    var frequencyText = ""
+    var sharedAdjustOption = ""
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -102,38 +102,38 @@ class SpiCalEducationActivity : BaseActivity() {
         binding.resetButton.setOnClickListener(EducationResetListener(this, 0))
 
         // The range is inclusive, so there are 31 choices from 0 to 30.
-        val yearsHigher = (0..30).map { it.toString() }.toTypedArray()
-        val adapterHigher = ArrayAdapter(this, R.layout.custom_dropdown_item, yearsHigher)
-        binding.autoCompleteTextView.setAdapter(adapterHigher)
+        val currentAgeValues = (0..30).map { it.toString() }.toTypedArray()
+        val currentAgeAdapter = ArrayAdapter(this, R.layout.custom_dropdown_item, currentAgeValues)
+        binding.autoCompleteTextView.setAdapter(currentAgeAdapter)
         // With no key listener the field cannot be typed into, so its value comes only from the
         // list.
         binding.autoCompleteTextView.keyListener = null
         // The next line overrides this text. Passing false sets the text without filtering the
         // dropdown list.
         binding.autoCompleteTextView.setText("4",false)
-        binding.autoCompleteTextView.setText(defaultHigherYears,false)
+        binding.autoCompleteTextView.setText(defaultCurrentAge,false)
 
         binding.autoCompleteTextView.setOnClickListener(DropdownClickListener(this, 0))
         binding.autoCompleteTextView.onItemClickListener = EducationItemClickListener(this)
 
-        val adjustYears = (18..60).map { it.toString() }.toTypedArray()
-        val adapteradjustYears = ArrayAdapter(this, R.layout.custom_dropdown_item, adjustYears)
-        binding.higherautoCompleteTextView.setAdapter(adapteradjustYears)
+        val educationAgeValues = (18..60).map { it.toString() }.toTypedArray()
+        val educationAgeAdapter = ArrayAdapter(this, R.layout.custom_dropdown_item, educationAgeValues)
+        binding.higherautoCompleteTextView.setAdapter(educationAgeAdapter)
         binding.higherautoCompleteTextView.keyListener = null
-        // The next line overrides this with defaultAdjustYears ("20").
+        // The next line overrides this with defaultEducationAge ("20").
         binding.higherautoCompleteTextView.setText("25",false)
-        binding.higherautoCompleteTextView.setText(defaultAdjustYears,false)
+        binding.higherautoCompleteTextView.setText(defaultEducationAge,false)
 
         binding.higherautoCompleteTextView.setOnClickListener(FieldClickListener(this, 0))
         binding.higherautoCompleteTextView.onItemClickListener = EducationHigherAgeItemClickListener(this)
 
 
-        val yearsadjust = arrayOf("No", "Yes")
-        val adapteradjust = ArrayAdapter(this, R.layout.custom_dropdown_item, yearsadjust)
-        binding.adjustautoCompleteTextView.setAdapter(adapteradjust)
+        val adjustOptions = arrayOf("No", "Yes")
+        val adjustOptionAdapter = ArrayAdapter(this, R.layout.custom_dropdown_item, adjustOptions)
+        binding.adjustautoCompleteTextView.setAdapter(adjustOptionAdapter)
         binding.adjustautoCompleteTextView.keyListener = null
         binding.adjustautoCompleteTextView.setText("No",false)
-        binding.adjustautoCompleteTextView.setText(defaultAdjustAnswer,false)
+        binding.adjustautoCompleteTextView.setText(defaultAdjustOption,false)
 
         binding.adjustautoCompleteTextView.setOnClickListener(EducationDropdownClickListener(this))
         binding.adjustautoCompleteTextView.onItemClickListener = AdjustItemClickListener(this)
@@ -153,7 +153,7 @@ class SpiCalEducationActivity : BaseActivity() {
 
         // Monthly saving needed to reach the target amount (sinking fund formula)
         @JvmStatic
-        fun computeMaturity(principal: Double, annualRatePercent: Double, startYear: Int, endYear: Int): Triple<Double, Double, Double> {
+        fun calculateMonthlySaving(principal: Double, annualRatePercent: Double, startYear: Int, endYear: Int): Triple<Double, Double, Double> {
             val monthlyRate = annualRatePercent / 12 / 100
             // Only whole years count, and endYear below startYear gives negative months.
             val months = (endYear - startYear) * 12

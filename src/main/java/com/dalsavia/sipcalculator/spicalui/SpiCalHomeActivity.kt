@@ -38,7 +38,7 @@ class SpiCalHomeActivity : BaseActivity() {
          */
         @JvmStatic
         fun computeResult(amount: Double, annualRate: Double, years: Int): Triple<Double, Double, Double> =
-            SpiCalEducationActivity.computeMaturity(amount, annualRate, 0, years)
+            SpiCalEducationActivity.calculateMonthlySaving(amount, annualRate, 0, years)
     }
 
     lateinit var binding: CalculatorFormBinding

@@ -34,18 +34,18 @@ class SpiCalMarriageActivity : BaseActivity() {
          * Formula: monthly = P × r / ((1 + r)^n - 1)
          */
         @JvmStatic
-        fun calculateEmi(
+        fun calculateMonthlySaving(
             loanAmount: Double,
             annualInterestRate: Double,
-            marriageAge: Int,
-            retirementAge: Int
+            startAge: Int,
+            endAge: Int
         ): Triple<Double, Double, Double> {
 
             // Convert annual rate to monthly rate
             val monthlyRate = (annualInterestRate / 100) / 12
 
             // Calculate total number of months
-            val totalMonths = (retirementAge - marriageAge) * 12
+            val totalMonths = (endAge - startAge) * 12
 
             // Monthly saving formula application
             val onePlusRateToTotalMonths = (1 + monthlyRate).pow(totalMonths)
@@ -90,19 +90,19 @@ class SpiCalMarriageActivity : BaseActivity() {
 
 
     @JvmField
-    var defaultMarriageYears = "4"
+    var selectedCurrentAge = "4"
     @JvmField
-    var defaultAdjustValue = "25"
+    var selectedMarriageAge = "25"
     @JvmField
-    var totalAmount = ""
+    var chartReturnText = ""
     @JvmField
-    var monthlyAmount = ""
+    var marriageAmountText = ""
     @JvmField
     var rateInput = ""
     @JvmField
-    var yearsInput = ""
+    var formattedMonthlySip = ""
     @JvmField
-    var emiInput = ""
+    var chartMonthlySipText = ""
     var loanInput = ""
     @JvmField
     var optionNo = "No"
@@ -122,7 +122,6 @@ class SpiCalMarriageActivity : BaseActivity() {
     var totalEarningValue = ""
     var emiValue = ""
     var interestValue = ""
-    var resultText = ""
 
     // ─────────────────────────────────────────────────────────────────────────────
     // PROPERTIES - State Variables
@@ -132,7 +131,7 @@ class SpiCalMarriageActivity : BaseActivity() {
     var adjustedRate = ""
     var adjustedYears = ""
     @JvmField
-    var selectedFlag = "No"
+    var defaultAdjustOption = "No"
     @JvmField
     var selectedOption = "No"
     /**
@@ -140,9 +139,9 @@ class SpiCalMarriageActivity : BaseActivity() {
      * list item matches.
      */
     @JvmField
-    var selectedMarriageYears = "4"
+    var defaultCurrentAge = "4"
     @JvmField
-    var selectedAdjustValue = "25"
+    var defaultMarriageAge = "25"
     @JvmField
     var screenTitle = "Marriage Planner"
     @JvmField
@@ -185,26 +184,26 @@ class SpiCalMarriageActivity : BaseActivity() {
         binding.periodRow.setOnClickListener(MarriageShareClickListener(this))
 
         // ── Third dropdown: values 0-30 ──────────────────────────────────────────
-        val thirdDynamicValues = (0..30).map { it.toString() }.toTypedArray()
-        val thirdDropdownAdapter = ArrayAdapter(this, R.layout.custom_dropdown_item, thirdDynamicValues)
-        binding.thirdDropdown.setAdapter(thirdDropdownAdapter)
+        val currentAgeValues = (0..30).map { it.toString() }.toTypedArray()
+        val currentAgeAdapter = ArrayAdapter(this, R.layout.custom_dropdown_item, currentAgeValues)
+        binding.thirdDropdown.setAdapter(currentAgeAdapter)
         // A null key listener blocks typing, so the field only takes values picked from the list.
         binding.thirdDropdown.setKeyListener(null)
         binding.thirdDropdown.setText("4", false)
         // This call decides the text shown. Passing false stops the text change from filtering the
         // list and opening it.
-        binding.thirdDropdown.setText(selectedMarriageYears, false)
+        binding.thirdDropdown.setText(defaultCurrentAge, false)
         binding.thirdDropdown.setOnClickListener(DropdownOpenClickListener(this, 0))
         binding.thirdDropdown.setOnItemClickListener(DropdownItemClickListener(this, 0))
 
 
         // ── First dropdown: values 18-60 ─────────────────────────────────────────
-        val adjustValues = (18..60).map { it.toString() }.toTypedArray()
-        val adjustDropdownAdapter = ArrayAdapter(this, R.layout.custom_dropdown_item, adjustValues)
-        binding.firstDropdown.setAdapter(adjustDropdownAdapter)
+        val marriageAgeValues = (18..60).map { it.toString() }.toTypedArray()
+        val marriageAgeAdapter = ArrayAdapter(this, R.layout.custom_dropdown_item, marriageAgeValues)
+        binding.firstDropdown.setAdapter(marriageAgeAdapter)
         binding.firstDropdown.setKeyListener(null)
         binding.firstDropdown.setText("25", false)
-        binding.firstDropdown.setText(selectedAdjustValue, false)
+        binding.firstDropdown.setText(defaultMarriageAge, false)
         binding.firstDropdown.setOnClickListener(ResetClickListener(this, 0))
         binding.firstDropdown.setOnItemClickListener(MarriageItemClickListener(this))
 
@@ -214,7 +213,7 @@ class SpiCalMarriageActivity : BaseActivity() {
         binding.secondDropdown.setAdapter(yesNoDropdownAdapter)
         binding.secondDropdown.setKeyListener(null)
         binding.secondDropdown.setText("No", false)
-        binding.secondDropdown.setText(selectedFlag, false)
+        binding.secondDropdown.setText(defaultAdjustOption, false)
         binding.secondDropdown.setOnClickListener(MarriageLumpsumClickListener(this, 0))
         binding.secondDropdown.setOnItemClickListener(MarriageAdjustItemClickListener(this))
 

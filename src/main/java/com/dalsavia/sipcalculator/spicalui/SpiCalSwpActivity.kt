@@ -22,21 +22,20 @@ class SpiCalSwpActivity : BaseActivity() {
     var timePeriod = ""
     var loanAmount = ""
     var withdrawAmount = ""
-    var investText = ""
     var loanText = ""
     var timeText = ""
     @JvmField
-    var withdrawText = ""
+    var sharedInvestment = ""
     @JvmField
-    var totalText = ""
+    var sharedMonthlyWithdrawal = ""
     @JvmField
-    var maturityText = ""
+    var sharedExpectedReturn = ""
     @JvmField
-    var resultText = ""
+    var sharedTermYears = ""
     @JvmField
-    var returnText = ""
+    var sharedPrincipal = ""
     @JvmField
-    var earningText = ""
+    var sharedTotalWithdrawal = ""
     @JvmField
     var balanceText = ""
     lateinit var binding: SpiCalSwpBinding

@@ -38,7 +38,7 @@ class SpiCalVacationActivity : BaseActivity() {
          */
         @JvmStatic
         fun calculate(amount: Double, annualRate: Double, years: Int): Triple<Double, Double, Double> =
-            SpiCalEducationActivity.computeMaturity(amount, annualRate, 0, years)
+            SpiCalEducationActivity.calculateMonthlySaving(amount, annualRate, 0, years)
     }
 
     lateinit var binding: ChartFormBinding
