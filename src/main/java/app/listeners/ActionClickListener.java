@@ -63,10 +63,10 @@ public final class ActionClickListener implements View.OnClickListener {
                 // Results are read from the text views as displayed. The shared text therefore
                 // matches the screen, and the result lines are blank if nothing has been
                 // calculated yet.
-                spiCalPpfActivity.valueO = spiCalPpfActivity.binding.maturityText.getText().toString();
+                spiCalPpfActivity.maturityTotalText = spiCalPpfActivity.binding.maturityText.getText().toString();
                 spiCalPpfActivity.investedAmount = spiCalPpfActivity.binding.investedText.getText().toString();
                 spiCalPpfActivity.estimatedReturn = spiCalPpfActivity.binding.estimatedReturnText.getText().toString();
-                String str = "Mode : " + spiCalPpfActivity.title + "\nPrincipal Amount: " + spiCalPpfActivity.principalAmount + "\nExpected Return (%): " + spiCalPpfActivity.expectedReturn + "\nTerm(Yr): " + spiCalPpfActivity.term + "\nFrequency: " + spiCalPpfActivity.frequency + "\n\nInvested Amount: " + spiCalPpfActivity.investedAmount + "\nEstimate Return: " + spiCalPpfActivity.estimatedReturn + "\nMaturity Value(Total): " + spiCalPpfActivity.valueO + "\n\nDownload the app: " + ("https://play.google.com/store/apps/details?id=" + spiCalPpfActivity.getPackageName());
+                String str = "Mode : " + spiCalPpfActivity.title + "\nPrincipal Amount: " + spiCalPpfActivity.principalAmount + "\nExpected Return (%): " + spiCalPpfActivity.expectedReturn + "\nTerm(Yr): " + spiCalPpfActivity.term + "\nFrequency: " + spiCalPpfActivity.frequency + "\n\nInvested Amount: " + spiCalPpfActivity.investedAmount + "\nEstimate Return: " + spiCalPpfActivity.estimatedReturn + "\nMaturity Value(Total): " + spiCalPpfActivity.maturityTotalText + "\n\nDownload the app: " + ("https://play.google.com/store/apps/details?id=" + spiCalPpfActivity.getPackageName());
                 Intent intent = new Intent();
                 intent.setAction("android.intent.action.SEND");
                 intent.putExtra("android.intent.extra.TEXT", str);

@@ -40,7 +40,7 @@ public final class CalcClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.mode) {
             case 0:
-                SpiCalEmiActivity.calculate((SpiCalEmiActivity) this.activity);
+                SpiCalEmiActivity.handleBackPress((SpiCalEmiActivity) this.activity);
                 return;
             default:
                 SpiCalVacationActivity spiCalVacationActivity = (SpiCalVacationActivity) this.activity;

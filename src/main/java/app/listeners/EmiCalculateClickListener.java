@@ -63,38 +63,38 @@ public final class EmiCalculateClickListener implements View.OnClickListener {
             // The years branch runs when either match holds. The months branch needs both to fail
             // and monthsLabel to match. If none apply, the result views keep their old text but
             // the chart is still rebuilt.
-            if (!InputValidator.matches(spiCalEmiActivity.loanyear, spiCalEmiActivity.loanAmountText.length())
-                    && !InputValidator.matches(spiCalEmiActivity.loanAmountHint,
-                            spiCalEmiActivity.loanAmountText.length())) {
+            if (!InputValidator.matches(spiCalEmiActivity.loanyear, spiCalEmiActivity.selectedDurationUnit.length())
+                    && !InputValidator.matches(spiCalEmiActivity.emptyDurationUnit,
+                            spiCalEmiActivity.selectedDurationUnit.length())) {
                 // Tenure already entered in months
                 if (InputValidator.matches(spiCalEmiActivity.loanmonths,
-                        spiCalEmiActivity.loanAmountText.length())) {
+                        spiCalEmiActivity.selectedDurationUnit.length())) {
                     binding = spiCalEmiActivity.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    // interestRateHint receives the loan amount text, loanYearHint the rate and
-                    // durationHint the tenure. The formulas below parse these fields, not the
+                    // loanPrincipalText receives the loan amount text, annualRateText the rate and
+                    // durationMonthsText the tenure. The formulas below parse these fields, not the
                     // inputs.
-                    spiCalEmiActivity.interestRateHint = String.valueOf(binding.principalInput.getText());
+                    spiCalEmiActivity.loanPrincipalText = String.valueOf(binding.principalInput.getText());
                     binding = spiCalEmiActivity.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    spiCalEmiActivity.loanYearHint = String.valueOf(binding.rateInput.getText());
+                    spiCalEmiActivity.annualRateText = String.valueOf(binding.rateInput.getText());
                     binding = spiCalEmiActivity.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    spiCalEmiActivity.durationHint = String.valueOf(binding.yearsInput.getText());
+                    spiCalEmiActivity.durationMonthsText = String.valueOf(binding.yearsInput.getText());
                     // Parsing throws NumberFormatException on text that is not a number, so these
                     // fields must hold numeric text by this point.
-                    double principal = Double.parseDouble(spiCalEmiActivity.interestRateHint);
-                    double annualRate = Double.parseDouble(spiCalEmiActivity.loanYearHint);
-                    int months = Integer.parseInt(spiCalEmiActivity.durationHint);
+                    double principal = Double.parseDouble(spiCalEmiActivity.loanPrincipalText);
+                    double annualRate = Double.parseDouble(spiCalEmiActivity.annualRateText);
+                    int months = Integer.parseInt(spiCalEmiActivity.durationMonthsText);
                     // Converts the annual percent to a monthly fraction, e.g. 12 becomes 0.01.
                     double rate = annualRate / 12 / 100;
                     double one = 1;
@@ -113,15 +113,15 @@ public final class EmiCalculateClickListener implements View.OnClickListener {
                             "getCurrencyInstance(Locale(\"en\", \"IN\", \"#\"))");
                     spiCalEmiActivity.emiText = currencyFormat.format((float) emiValue);
                     // monthlyRate holds the EMI as a float. The chart ratio below reads it.
-                    spiCalEmiActivity.monthlyRate = (float) emiValue;
+                    spiCalEmiActivity.monthlyEmiAmount = (float) emiValue;
                     String format = currencyFormat.format(interestValue);
                     Intrinsics.checkNotNullExpressionValue(format, "currencyFormatter.format(interestAccrued)");
                     spiCalEmiActivity.interestText = format;
                     // Total is the principal plus interest, e.g. 106618.55. It is stored in
                     // principalAmount for the chart.
-                    float total = Float.parseFloat(spiCalEmiActivity.interestRateHint) + (float) interestValue;
-                    spiCalEmiActivity.principalAmount = total;
-                    spiCalEmiActivity.maturityText = currencyFormat.format(total);
+                    float total = Float.parseFloat(spiCalEmiActivity.loanPrincipalText) + (float) interestValue;
+                    spiCalEmiActivity.totalPayableAmount = total;
+                    spiCalEmiActivity.totalPayableText = currencyFormat.format(total);
                     binding = spiCalEmiActivity.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -139,7 +139,7 @@ public final class EmiCalculateClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    binding.totalValueView.setText(spiCalEmiActivity.maturityText);
+                    binding.totalValueView.setText(spiCalEmiActivity.totalPayableText);
                 }
             } else {
                 // Tenure entered in years, converted to months
@@ -148,13 +148,13 @@ public final class EmiCalculateClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                spiCalEmiActivity.interestRateHint = String.valueOf(binding.principalInput.getText());
+                spiCalEmiActivity.loanPrincipalText = String.valueOf(binding.principalInput.getText());
                 binding = spiCalEmiActivity.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                spiCalEmiActivity.loanYearHint = String.valueOf(binding.rateInput.getText());
+                spiCalEmiActivity.annualRateText = String.valueOf(binding.rateInput.getText());
                 binding = spiCalEmiActivity.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -162,11 +162,11 @@ public final class EmiCalculateClickListener implements View.OnClickListener {
                 }
                 // Years become months as text, e.g. 5 becomes "60". The value is parsed back on
                 // the next lines, so both branches use the same formula.
-                spiCalEmiActivity.durationHint = String.valueOf(Integer
+                spiCalEmiActivity.durationMonthsText = String.valueOf(Integer
                         .parseInt(String.valueOf(binding.yearsInput.getText())) * 12);
-                double principal = Double.parseDouble(spiCalEmiActivity.interestRateHint);
-                double annualRate = Double.parseDouble(spiCalEmiActivity.loanYearHint);
-                int months = Integer.parseInt(spiCalEmiActivity.durationHint);
+                double principal = Double.parseDouble(spiCalEmiActivity.loanPrincipalText);
+                double annualRate = Double.parseDouble(spiCalEmiActivity.annualRateText);
+                int months = Integer.parseInt(spiCalEmiActivity.durationMonthsText);
                 // Dividing by 1200 is the same as dividing by 12 and then by 100.
                 double rate = annualRate / 1200;
                 double one = 1;
@@ -180,13 +180,13 @@ public final class EmiCalculateClickListener implements View.OnClickListener {
                 NumberFormat currencyFormat = CurrencyFormats.getCurrencyInstance("en", "IN", "#",
                         "getCurrencyInstance(Locale(\"en\", \"IN\", \"#\"))");
                 spiCalEmiActivity.emiText = currencyFormat.format((float) emiValue);
-                spiCalEmiActivity.monthlyRate = (float) emiValue;
+                spiCalEmiActivity.monthlyEmiAmount = (float) emiValue;
                 String format = currencyFormat.format(interestValue);
                 Intrinsics.checkNotNullExpressionValue(format, "currencyFormatter.format(interestAccrued)");
                 spiCalEmiActivity.interestText = format;
-                float total = Float.parseFloat(spiCalEmiActivity.interestRateHint) + (float) interestValue;
-                spiCalEmiActivity.principalAmount = total;
-                spiCalEmiActivity.maturityText = currencyFormat.format(total);
+                float total = Float.parseFloat(spiCalEmiActivity.loanPrincipalText) + (float) interestValue;
+                spiCalEmiActivity.totalPayableAmount = total;
+                spiCalEmiActivity.totalPayableText = currencyFormat.format(total);
                 binding = spiCalEmiActivity.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -204,15 +204,15 @@ public final class EmiCalculateClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                binding.totalValueView.setText(spiCalEmiActivity.maturityText);
+                binding.totalValueView.setText(spiCalEmiActivity.totalPayableText);
             }
             // Both values are rounded to two decimals as text; the total is parsed back before the
             // ratio is taken.
-            String totalText = String.format(Locale.US, "%.2f", spiCalEmiActivity.principalAmount);
-            String emiText = String.format(Locale.US, "%.2f", spiCalEmiActivity.monthlyRate);
+            String totalText = String.format(Locale.US, "%.2f", spiCalEmiActivity.totalPayableAmount);
+            String emiText = String.format(Locale.US, "%.2f", spiCalEmiActivity.monthlyEmiAmount);
             // The interest as a percent of the total payable: (106618.55 − 100000) × 100 /
             // 106618.55 ≈ 6.2, so the slices are 6.2 and 93.8.
-            double share = (Double.parseDouble(totalText) - Double.parseDouble(spiCalEmiActivity.interestRateHint)) * 100 / Double.parseDouble(totalText);
+            double share = (Double.parseDouble(totalText) - Double.parseDouble(spiCalEmiActivity.loanPrincipalText)) * 100 / Double.parseDouble(totalText);
             // The two entries always sum to 100.
             List entries = CollectionsKt.listOf(new PieEntry[]{new PieEntry((float) share), new PieEntry((float) (100 - share))});
             // The colours are listed in the same order as the entries: theme first, lighttheme

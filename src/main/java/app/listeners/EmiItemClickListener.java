@@ -31,7 +31,7 @@ public final class EmiItemClickListener implements AdapterView.OnItemClickListen
             BaseActivity.hideKeyboard(spiCalEmiActivity, autoCompleteTextView);
             // toString is called on the adapter's item at the clicked position, so a null item
             // there throws.
-            spiCalEmiActivity.loanAmountText = adapterView.getItemAtPosition(position).toString();
+            spiCalEmiActivity.selectedDurationUnit = adapterView.getItemAtPosition(position).toString();
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -46,7 +46,7 @@ public final class FdCalculateClickListener implements View.OnClickListener {
             if (spicalFDActivity.validateInputs()) {
 
             // compounding periods per year follow the selected frequency
-            if (InputValidator.matches(spicalFDActivity.strComMonthly, Integer.valueOf(spicalFDActivity.selectedFrequency.length())) || InputValidator.matches(spicalFDActivity.frequencyDefault, Integer.valueOf(spicalFDActivity.selectedFrequency.length()))) {
+            if (InputValidator.matches(spicalFDActivity.strComMonthly, Integer.valueOf(spicalFDActivity.selectedFrequency.length())) || InputValidator.matches(spicalFDActivity.emptyFrequencyLabel, Integer.valueOf(spicalFDActivity.selectedFrequency.length()))) {
                 // Monthly and the default choice both compound 12 times a year; the later branches
                 // pass 1, 2 and 4. Only selectedFrequency.length() is passed to the checks, so two
                 // labels of equal length take the same branch.
@@ -61,58 +61,58 @@ public final class FdCalculateClickListener implements View.OnClickListener {
             
                 // Maturity is narrowed to float for display and for totalValue. A float holds
                 // about seven significant digits, so 123456789 becomes 123456792.
-                float f2 = (float) compoundedValue;
-                spicalFDActivity.maturityText =  currencyFormat.format(f2);
+                float monthlyMaturityFloat = (float) compoundedValue;
+                spicalFDActivity.maturityText =  currencyFormat.format(monthlyMaturityFloat);
                 String format = currencyFormat.format(Float.valueOf(Float.parseFloat(valueOf)));
                 Intrinsics.checkNotNullExpressionValue(format, "currencyFormatter.format…cipalAmountone.toFloat())");
                 spicalFDActivity.binding.investedAmountText.setText(format);
-                spicalFDActivity.totalValue = f2;
+                spicalFDActivity.totalValue = monthlyMaturityFloat;
                 // The return is maturity minus principal, e.g. 125000 - 100000 = 25000.
-                spicalFDActivity.estimatedReturn = f2 - Float.parseFloat(valueOf);
+                spicalFDActivity.estimatedReturn = monthlyMaturityFloat - Float.parseFloat(valueOf);
                 Double.parseDouble(valueOf);
                 spicalFDActivity.binding.maturityValueText.setText(spicalFDActivity.maturityText);
             } else if (InputValidator.matches(spicalFDActivity.strComYearly, Integer.valueOf(spicalFDActivity.selectedFrequency.length()))) {
-                String valueOf2 = String.valueOf(spicalFDActivity.binding.amountInput.getText());
+                String annualPrincipalText = String.valueOf(spicalFDActivity.binding.amountInput.getText());
                 spicalFDActivity.rate = Double.parseDouble(String.valueOf(spicalFDActivity.binding.rateInput.getText())) / 100.0d;
                 spicalFDActivity.years = String.valueOf(spicalFDActivity.binding.yearsInput.getText());
                 // The yearly choice compounds once a year.
-                double compoundedValue2 = SpiCalFDActivity.compoundedValue(Double.parseDouble(valueOf2), spicalFDActivity.rate, Integer.parseInt(spicalFDActivity.years), 1);
-                NumberFormat currencyFormat2 = CurrencyFormats.getCurrencyInstance("en", "IN", "#", "getCurrencyInstance(Locale(\"en\", \"IN\", \"#\"))");
-                float f3 = (float) compoundedValue2;
-                spicalFDActivity.maturityText = currencyFormat2.format(f3);
-                String format2 = currencyFormat2.format(Float.valueOf(Float.parseFloat(valueOf2)));
-                Intrinsics.checkNotNullExpressionValue(format2, "currencyFormatter.format…cipalAmountone.toFloat())");
-                spicalFDActivity.binding.investedAmountText.setText(format2);
-                spicalFDActivity.totalValue = f3;
-                spicalFDActivity.estimatedReturn = f3 - Float.parseFloat(valueOf2);
+                double annualMaturity = SpiCalFDActivity.compoundedValue(Double.parseDouble(annualPrincipalText), spicalFDActivity.rate, Integer.parseInt(spicalFDActivity.years), 1);
+                NumberFormat annualCurrencyFormat = CurrencyFormats.getCurrencyInstance("en", "IN", "#", "getCurrencyInstance(Locale(\"en\", \"IN\", \"#\"))");
+                float annualMaturityFloat = (float) annualMaturity;
+                spicalFDActivity.maturityText = annualCurrencyFormat.format(annualMaturityFloat);
+                String annualInvestedText = annualCurrencyFormat.format(Float.valueOf(Float.parseFloat(annualPrincipalText)));
+                Intrinsics.checkNotNullExpressionValue(annualInvestedText, "currencyFormatter.format…cipalAmountone.toFloat())");
+                spicalFDActivity.binding.investedAmountText.setText(annualInvestedText);
+                spicalFDActivity.totalValue = annualMaturityFloat;
+                spicalFDActivity.estimatedReturn = annualMaturityFloat - Float.parseFloat(annualPrincipalText);
                 spicalFDActivity.binding.maturityValueText.setText(spicalFDActivity.maturityText);
             } else if (InputValidator.matches(spicalFDActivity.strComHalf, Integer.valueOf(spicalFDActivity.selectedFrequency.length()))) {
-                String valueOf3 = String.valueOf(spicalFDActivity.binding.amountInput.getText());
+                String halfYearlyPrincipalText = String.valueOf(spicalFDActivity.binding.amountInput.getText());
                 spicalFDActivity.rate = Double.parseDouble(String.valueOf(spicalFDActivity.binding.rateInput.getText())) / 100.0d;
                 spicalFDActivity.years = String.valueOf(spicalFDActivity.binding.yearsInput.getText());
-                double compoundedValue3 = SpiCalFDActivity.compoundedValue(Double.parseDouble(valueOf3), spicalFDActivity.rate, Integer.parseInt(spicalFDActivity.years), 2);
-                NumberFormat currencyFormat3 = CurrencyFormats.getCurrencyInstance("en", "IN", "#", "getCurrencyInstance(Locale(\"en\", \"IN\", \"#\"))");
-                float f4 = (float) compoundedValue3;
-                spicalFDActivity.maturityText = currencyFormat3.format(f4);
-                String format3 = currencyFormat3.format(Float.valueOf(Float.parseFloat(valueOf3)));
-                Intrinsics.checkNotNullExpressionValue(format3, "currencyFormatter.format…cipalAmountone.toFloat())");
-                spicalFDActivity.binding.investedAmountText.setText(format3);
-                spicalFDActivity.totalValue = f4;
-                spicalFDActivity.estimatedReturn = f4 - Float.parseFloat(valueOf3);
+                double halfYearlyMaturity = SpiCalFDActivity.compoundedValue(Double.parseDouble(halfYearlyPrincipalText), spicalFDActivity.rate, Integer.parseInt(spicalFDActivity.years), 2);
+                NumberFormat halfYearlyCurrencyFormat = CurrencyFormats.getCurrencyInstance("en", "IN", "#", "getCurrencyInstance(Locale(\"en\", \"IN\", \"#\"))");
+                float halfYearlyMaturityFloat = (float) halfYearlyMaturity;
+                spicalFDActivity.maturityText = halfYearlyCurrencyFormat.format(halfYearlyMaturityFloat);
+                String halfYearlyInvestedText = halfYearlyCurrencyFormat.format(Float.valueOf(Float.parseFloat(halfYearlyPrincipalText)));
+                Intrinsics.checkNotNullExpressionValue(halfYearlyInvestedText, "currencyFormatter.format…cipalAmountone.toFloat())");
+                spicalFDActivity.binding.investedAmountText.setText(halfYearlyInvestedText);
+                spicalFDActivity.totalValue = halfYearlyMaturityFloat;
+                spicalFDActivity.estimatedReturn = halfYearlyMaturityFloat - Float.parseFloat(halfYearlyPrincipalText);
                 spicalFDActivity.binding.maturityValueText.setText(spicalFDActivity.maturityText);
             } else if (InputValidator.matches(spicalFDActivity.strComQuaterly, Integer.valueOf(spicalFDActivity.selectedFrequency.length()))) {
-                String valueOf4 = String.valueOf(spicalFDActivity.binding.amountInput.getText());
+                String quarterlyPrincipalText = String.valueOf(spicalFDActivity.binding.amountInput.getText());
                 spicalFDActivity.rate = Double.parseDouble(String.valueOf(spicalFDActivity.binding.rateInput.getText())) / 100.0d;
                 spicalFDActivity.years = String.valueOf(spicalFDActivity.binding.yearsInput.getText());
-                double compoundedValue4 = SpiCalFDActivity.compoundedValue(Double.parseDouble(valueOf4), spicalFDActivity.rate, Integer.parseInt(spicalFDActivity.years), 4);
-                NumberFormat currencyFormat4 = CurrencyFormats.getCurrencyInstance("en", "IN", "#", "getCurrencyInstance(Locale(\"en\", \"IN\", \"#\"))");
-                float f5 = (float) compoundedValue4;
-                spicalFDActivity.maturityText = currencyFormat4.format(f5);
-                String format4 = currencyFormat4.format(Float.valueOf(Float.parseFloat(valueOf4)));
-                Intrinsics.checkNotNullExpressionValue(format4, "currencyFormatter.format…cipalAmountone.toFloat())");
-                spicalFDActivity.binding.investedAmountText.setText(format4);
-                spicalFDActivity.totalValue = f5;
-                spicalFDActivity.estimatedReturn = f5 - Float.parseFloat(valueOf4);
+                double quarterlyMaturity = SpiCalFDActivity.compoundedValue(Double.parseDouble(quarterlyPrincipalText), spicalFDActivity.rate, Integer.parseInt(spicalFDActivity.years), 4);
+                NumberFormat quarterlyCurrencyFormat = CurrencyFormats.getCurrencyInstance("en", "IN", "#", "getCurrencyInstance(Locale(\"en\", \"IN\", \"#\"))");
+                float quarterlyMaturityFloat = (float) quarterlyMaturity;
+                spicalFDActivity.maturityText = quarterlyCurrencyFormat.format(quarterlyMaturityFloat);
+                String quarterlyInvestedText = quarterlyCurrencyFormat.format(Float.valueOf(Float.parseFloat(quarterlyPrincipalText)));
+                Intrinsics.checkNotNullExpressionValue(quarterlyInvestedText, "currencyFormatter.format…cipalAmountone.toFloat())");
+                spicalFDActivity.binding.investedAmountText.setText(quarterlyInvestedText);
+                spicalFDActivity.totalValue = quarterlyMaturityFloat;
+                spicalFDActivity.estimatedReturn = quarterlyMaturityFloat - Float.parseFloat(quarterlyPrincipalText);
                 spicalFDActivity.binding.maturityValueText.setText(spicalFDActivity.maturityText);
             }
             // If no branch matched, estimatedReturn and totalValue keep the values from the
@@ -126,9 +126,9 @@ public final class FdCalculateClickListener implements View.OnClickListener {
             List of = CollectionsKt.listOf(new PieEntry((float) returnShare), new PieEntry((float) (hundred - returnShare)));
             // The colours are listed theme first, lighttheme second, matching the order of the two
             // shares in of.
-            List of2 = CollectionsKt.listOf(Integer.valueOf(spicalFDActivity.getColor(R.color.theme)), Integer.valueOf(spicalFDActivity.getColor(R.color.lighttheme)));
+            List pieColors = CollectionsKt.listOf(Integer.valueOf(spicalFDActivity.getColor(R.color.theme)), Integer.valueOf(spicalFDActivity.getColor(R.color.lighttheme)));
             PieDataSet pieDataSet = new PieDataSet(of, "");
-            pieDataSet.setColors(of2);
+            pieDataSet.setColors(pieColors);
             PieData pieData = new PieData(pieDataSet);
             spicalFDActivity.binding.pieChart.setData(pieData);
             spicalFDActivity.binding.pieChart.setUsePercentValues(true);
@@ -145,8 +145,8 @@ public final class FdCalculateClickListener implements View.OnClickListener {
         // Runs on every click, even when validation fails, and shows whatever estimatedReturn
         // currently holds. The long cast drops the fraction toward zero, so 1234.99 shows as 1234
         // and -0.5 as 0.
-        String format5 = CurrencyFormats.getCurrencyInstance("en", "IN", "#", "getCurrencyInstance(Locale(\"en\", \"IN\", \"#\"))").format((long) spicalFDActivity.estimatedReturn);
-        Intrinsics.checkNotNullExpressionValue(format5, "currencyFormatter.format(bb.toLong())");
-        spicalFDActivity.binding.estimatedReturnText.setText(format5);
+        String estimatedReturnFormatted = CurrencyFormats.getCurrencyInstance("en", "IN", "#", "getCurrencyInstance(Locale(\"en\", \"IN\", \"#\"))").format((long) spicalFDActivity.estimatedReturn);
+        Intrinsics.checkNotNullExpressionValue(estimatedReturnFormatted, "currencyFormatter.format(bb.toLong())");
+        spicalFDActivity.binding.estimatedReturnText.setText(estimatedReturnFormatted);
     }
 }

@@ -35,22 +35,22 @@ public final class FdShareClickListener implements View.OnClickListener {
             spiCalFDActivity.investedText = String.valueOf(activitySpicalfdBinding.amountInput.getText());
             ActivitySpicalfdBinding rateBinding = spiCalFDActivity.binding;
             if (rateBinding != null) {
-                spiCalFDActivity.earningText = String.valueOf(rateBinding.rateInput.getText());
+                spiCalFDActivity.sharedRateText = String.valueOf(rateBinding.rateInput.getText());
                 ActivitySpicalfdBinding termBinding = spiCalFDActivity.binding;
                 if (termBinding != null) {
                     spiCalFDActivity.maturityText = String.valueOf(termBinding.yearsInput.getText());
                     ActivitySpicalfdBinding frequencyBinding = spiCalFDActivity.binding;
                     if (frequencyBinding != null) {
-                        spiCalFDActivity.yearText = frequencyBinding.autoCompleteTextView.getText().toString();
-                        ActivitySpicalfdBinding investedBinding = spiCalFDActivity.binding;
-                        if (investedBinding != null) {
-                            spiCalFDActivity.emptyText = investedBinding.maturityValueText.getText().toString();
-                            ActivitySpicalfdBinding earningBinding = spiCalFDActivity.binding;
-                            if (earningBinding != null) {
-                                spiCalFDActivity.investedValue = earningBinding.investedAmountText.getText().toString();
-                                ActivitySpicalfdBinding maturityBinding = spiCalFDActivity.binding;
-                                if (maturityBinding != null) {
-                                    spiCalFDActivity.frequencyText = maturityBinding.estimatedReturnText.getText().toString();
+                        spiCalFDActivity.sharedFrequencyText = frequencyBinding.autoCompleteTextView.getText().toString();
+                        ActivitySpicalfdBinding maturityValueBinding = spiCalFDActivity.binding;
+                        if (maturityValueBinding != null) {
+                            spiCalFDActivity.sharedMaturityText = maturityValueBinding.maturityValueText.getText().toString();
+                            ActivitySpicalfdBinding investedAmountBinding = spiCalFDActivity.binding;
+                            if (investedAmountBinding != null) {
+                                spiCalFDActivity.investedValue = investedAmountBinding.investedAmountText.getText().toString();
+                                ActivitySpicalfdBinding estimatedReturnBinding = spiCalFDActivity.binding;
+                                if (estimatedReturnBinding != null) {
+                                    spiCalFDActivity.sharedReturnText = estimatedReturnBinding.estimatedReturnText.getText().toString();
                                     // The message lists the mode and the inputs, then the results,
                                     // separated by a blank line. The app's package name comes last
                                     // so the store link points at this app.
@@ -59,17 +59,17 @@ public final class FdShareClickListener implements View.OnClickListener {
                                     builder.append("\nPrincipal Amount: ");
                                     builder.append(spiCalFDActivity.investedText);
                                     builder.append("\nExpected Return (%): ");
-                                    builder.append(spiCalFDActivity.earningText);
+                                    builder.append(spiCalFDActivity.sharedRateText);
                                     builder.append("\nTerm(Yr): ");
                                     builder.append(spiCalFDActivity.maturityText);
                                     builder.append("\nFrequency: ");
-                                    builder.append(spiCalFDActivity.yearText);
+                                    builder.append(spiCalFDActivity.sharedFrequencyText);
                                     builder.append("\n\nInvested Amount: ");
                                     builder.append(spiCalFDActivity.investedValue);
                                     builder.append("\nEstimate Return: ");
-                                    builder.append(spiCalFDActivity.frequencyText);
+                                    builder.append(spiCalFDActivity.sharedReturnText);
                                     builder.append("\nMaturity Value(Total): ");
-                                    builder.append(spiCalFDActivity.emptyText);
+                                    builder.append(spiCalFDActivity.sharedMaturityText);
                                     builder.append("\n\nDownload the app: https://play.google.com/store/apps/details?id=");
                                     builder.append(spiCalFDActivity.getPackageName());
                                     String message = builder.toString();

@@ -106,11 +106,11 @@ public final class PpfCalculateListener implements View.OnClickListener {
                         // 0 is View.VISIBLE. The result area is shown before any input is parsed.
                         ppfLayoutBinding5.resultLayout.setVisibility(0);
                         // The frequency is matched by the length of selectedFrequency, not its
-                        // text. It is compared against monthlyCode or otherMonthlyCode first, then
+                        // text. It is compared against monthlyCode or emptyFrequencyCode first, then
                         // yearlyCode, halfYearlyCode and quarterlyCode. The first match wins, so a
                         // length that matches two codes takes the earlier branch.
                         Integer valueOf = Integer.valueOf(spiCalPpfActivity.selectedFrequency.length());
-                        if (InputValidator.matches(spiCalPpfActivity.monthlyCode, valueOf) ? true : InputValidator.matches(spiCalPpfActivity.otherMonthlyCode, Integer.valueOf(spiCalPpfActivity.selectedFrequency.length()))) {
+                        if (InputValidator.matches(spiCalPpfActivity.monthlyCode, valueOf) ? true : InputValidator.matches(spiCalPpfActivity.emptyFrequencyCode, Integer.valueOf(spiCalPpfActivity.selectedFrequency.length()))) {
                             PpfLayoutBinding ppfLayoutBinding6 = spiCalPpfActivity.binding;
                             if (ppfLayoutBinding6 != null) {
                                 // The raw texts are kept on the activity in amountText, rateText
@@ -123,7 +123,7 @@ public final class PpfCalculateListener implements View.OnClickListener {
                                     if (ppfLayoutBinding8 != null) {
                                         spiCalPpfActivity.yearText = String.valueOf(ppfLayoutBinding8.yearInput.getText());
                                         double parseDouble = Double.parseDouble(spiCalPpfActivity.amountText);
-                                        double parseDouble2 = Double.parseDouble(spiCalPpfActivity.rateText);
+                                        double annualReturnPercent = Double.parseDouble(spiCalPpfActivity.rateText);
                                         // The year was checked above to be a whole number for
                                         // Integer.parseInt. The division by 1.0 leaves the value
                                         // unchanged, so months = years × 12. Above about 178
@@ -131,7 +131,7 @@ public final class PpfCalculateListener implements View.OnClickListener {
                                         int months = (int) (((double) (Integer.parseInt(spiCalPpfActivity.yearText) * 12)) / 1.0d);
                                         // Annual percent becomes a monthly fraction: 12 becomes 12
                                         // / 12 / 100 = 0.01.
-                                        double monthlyRate = (parseDouble2 / ((double) 12)) / ((double) 100);
+                                        double monthlyRate = (annualReturnPercent / ((double) 12)) / ((double) 100);
                                         double monthlyFactor = 1.0d + monthlyRate;
                                         // Future value of a deposit made at the start of every
                                         // month. The geometric sum ((1 + r)^n − 1) / r is
@@ -147,12 +147,12 @@ public final class PpfCalculateListener implements View.OnClickListener {
                                         // growth: 12 × 1000 = 12,000. The estimated return in the
                                         // example is therefore about 809.33.
                                         double monthlyInvested = ((double) months) * parseDouble;
-                                        Number valueOf2 = Double.valueOf(monthlyInvested);
-                                        Number valueOf3 = Double.valueOf(pow - monthlyInvested);
-                                        Number valueOf4 = Double.valueOf(pow);
-                                        double doubleValue = valueOf2.doubleValue();
-                                        double doubleValue2 = valueOf3.doubleValue();
-                                        double doubleValue3 = valueOf4.doubleValue();
+                                        Number monthlyInvestedNumber = Double.valueOf(monthlyInvested);
+                                        Number monthlyReturnNumber = Double.valueOf(pow - monthlyInvested);
+                                        Number monthlyMaturityNumber = Double.valueOf(pow);
+                                        double doubleValue = monthlyInvestedNumber.doubleValue();
+                                        double monthlyReturnValue = monthlyReturnNumber.doubleValue();
+                                        double monthlyMaturityValue = monthlyMaturityNumber.doubleValue();
                                         // The formatter is built from "en", "IN", "#" and used for
                                         // all three amounts in this branch. Each branch builds its
                                         // own instance.
@@ -161,18 +161,18 @@ public final class PpfCalculateListener implements View.OnClickListener {
                                         // Kept as a string so the chart step after the branches
                                         // can parse it back. String.valueOf of a double parses
                                         // back to the same double.
-                                        spiCalPpfActivity.estimatedReturnValue = String.valueOf(doubleValue2);
+                                        spiCalPpfActivity.estimatedReturnValue = String.valueOf(monthlyReturnValue);
                                         // Stored as a float for the chart. The maturity text is
                                         // also formatted from this float, while invested and
                                         // return are formatted from the doubles.
-                                        spiCalPpfActivity.maturityValue = (float) doubleValue3;
-                                        spiCalPpfActivity.maturityAmount = monthlyFormat.format((float) doubleValue3);
-                                        String format3 = monthlyFormat.format(doubleValue);
-                                        Intrinsics.checkNotNullExpressionValue(format3, "currencyFormatter.format(investedAmount)");
-                                        spiCalPpfActivity.investedAmount = format3;
-                                        String format5 = monthlyFormat.format(doubleValue2);
-                                        Intrinsics.checkNotNullExpressionValue(format5, "currencyFormatter.format(estimateReturn)");
-                                        spiCalPpfActivity.estimatedReturn = format5;
+                                        spiCalPpfActivity.maturityValue = (float) monthlyMaturityValue;
+                                        spiCalPpfActivity.maturityAmount = monthlyFormat.format((float) monthlyMaturityValue);
+                                        String monthlyInvestedText = monthlyFormat.format(doubleValue);
+                                        Intrinsics.checkNotNullExpressionValue(monthlyInvestedText, "currencyFormatter.format(investedAmount)");
+                                        spiCalPpfActivity.investedAmount = monthlyInvestedText;
+                                        String monthlyReturnText = monthlyFormat.format(monthlyReturnValue);
+                                        Intrinsics.checkNotNullExpressionValue(monthlyReturnText, "currencyFormatter.format(estimateReturn)");
+                                        spiCalPpfActivity.estimatedReturn = monthlyReturnText;
                                         PpfLayoutBinding ppfLayoutBinding9 = spiCalPpfActivity.binding;
                                         if (ppfLayoutBinding9 != null) {
                                             // The views are filled from the activity fields, not
@@ -291,8 +291,8 @@ public final class PpfCalculateListener implements View.OnClickListener {
                                 }
                             } else {
                                 // Half-yearly branch: two start-of-period deposits per year.
-                                Integer valueOf5 = Integer.valueOf(spiCalPpfActivity.selectedFrequency.length());
-                                if (InputValidator.matches(spiCalPpfActivity.halfYearlyCode, valueOf5)) {
+                                Integer lengthForHalfYearly = Integer.valueOf(spiCalPpfActivity.selectedFrequency.length());
+                                if (InputValidator.matches(spiCalPpfActivity.halfYearlyCode, lengthForHalfYearly)) {
                                     PpfLayoutBinding ppfLayoutBinding12 = spiCalPpfActivity.binding;
                                     if (ppfLayoutBinding12 != null) {
                                         spiCalPpfActivity.amountText = String.valueOf(ppfLayoutBinding12.etAmountppf.getText());
@@ -302,37 +302,37 @@ public final class PpfCalculateListener implements View.OnClickListener {
                                             PpfLayoutBinding ppfLayoutBinding14 = spiCalPpfActivity.binding;
                                             if (ppfLayoutBinding14 != null) {
                                                 spiCalPpfActivity.yearText = String.valueOf(ppfLayoutBinding14.yearInput.getText());
-                                                double parseDouble3 = Double.parseDouble(spiCalPpfActivity.amountText);
-                                                double parseDouble4 = Double.parseDouble(spiCalPpfActivity.rateText);
+                                                double halfYearDeposit = Double.parseDouble(spiCalPpfActivity.amountText);
+                                                double annualReturnPercent = Double.parseDouble(spiCalPpfActivity.rateText);
                                                 // halfYears = years × 2, so 3 years gives 6 periods.
                                                 int halfYears = (int) (((double) (Integer.parseInt(spiCalPpfActivity.yearText) * 2)) / 1.0d);
                                                 // Dividing by 200 halves the annual percent and
                                                 // turns it into a fraction: 8 becomes 0.04 per
                                                 // half-year.
-                                                double halfYearRate = parseDouble4 / ((double) 200);
+                                                double halfYearRate = annualReturnPercent / ((double) 200);
                                                 double halfYearFactor = 1.0d + halfYearRate;
                                                 // Example: 1000 per half-year at 8% for 1 year gives
                                                 // ((1.04^2 − 1) / 0.04) × 1000 × 1.04 = 2.04 × 1040
                                                 // = 2,121.60, against 2,000 invested.
-                                                double pow2 = halfYearRate == 0.0d ? halfYears * parseDouble3 : ((Math.pow(halfYearFactor, (double) halfYears) - 1.0d) / halfYearRate) * parseDouble3 * halfYearFactor;
-                                                double halfYearInvested = ((double) halfYears) * parseDouble3;
-                                                Number valueOf6 = Double.valueOf(halfYearInvested);
-                                                Number valueOf7 = Double.valueOf(pow2 - halfYearInvested);
-                                                Number valueOf8 = Double.valueOf(pow2);
-                                                double doubleValue4 = valueOf6.doubleValue();
-                                                double doubleValue5 = valueOf7.doubleValue();
-                                                double doubleValue6 = valueOf8.doubleValue();
+                                                double halfYearMaturity = halfYearRate == 0.0d ? halfYears * halfYearDeposit : ((Math.pow(halfYearFactor, (double) halfYears) - 1.0d) / halfYearRate) * halfYearDeposit * halfYearFactor;
+                                                double halfYearInvested = ((double) halfYears) * halfYearDeposit;
+                                                Number halfYearInvestedNumber = Double.valueOf(halfYearInvested);
+                                                Number halfYearReturnNumber = Double.valueOf(halfYearMaturity - halfYearInvested);
+                                                Number halfYearMaturityNumber = Double.valueOf(halfYearMaturity);
+                                                double halfYearInvestedValue = halfYearInvestedNumber.doubleValue();
+                                                double halfYearReturnValue = halfYearReturnNumber.doubleValue();
+                                                double halfYearMaturityValue = halfYearMaturityNumber.doubleValue();
                                                 NumberFormat halfYearlyFormat = CurrencyFormats.getCurrencyInstance("en", "IN", "#", "getCurrencyInstance(Locale(\"en\", \"IN\", \"#\"))");
-                                                float parseFloat2 = Float.parseFloat(spiCalPpfActivity.amountText);
-                                                spiCalPpfActivity.estimatedReturnValue = String.valueOf(doubleValue5);
-                                                spiCalPpfActivity.maturityValue = (float) doubleValue6;
-                                                spiCalPpfActivity.maturityAmount = halfYearlyFormat.format((float) doubleValue6);
-                                                String format8 = halfYearlyFormat.format(doubleValue4);
-                                                Intrinsics.checkNotNullExpressionValue(format8, "currencyFormatter.format(investedAmount)");
-                                                spiCalPpfActivity.investedAmount = format8;
-                                                String format10 = halfYearlyFormat.format(doubleValue5);
-                                                Intrinsics.checkNotNullExpressionValue(format10, "currencyFormatter.format(estimateReturn)");
-                                                spiCalPpfActivity.estimatedReturn = format10;
+                                                float halfYearDepositFloat = Float.parseFloat(spiCalPpfActivity.amountText);
+                                                spiCalPpfActivity.estimatedReturnValue = String.valueOf(halfYearReturnValue);
+                                                spiCalPpfActivity.maturityValue = (float) halfYearMaturityValue;
+                                                spiCalPpfActivity.maturityAmount = halfYearlyFormat.format((float) halfYearMaturityValue);
+                                                String halfYearInvestedText = halfYearlyFormat.format(halfYearInvestedValue);
+                                                Intrinsics.checkNotNullExpressionValue(halfYearInvestedText, "currencyFormatter.format(investedAmount)");
+                                                spiCalPpfActivity.investedAmount = halfYearInvestedText;
+                                                String halfYearReturnText = halfYearlyFormat.format(halfYearReturnValue);
+                                                Intrinsics.checkNotNullExpressionValue(halfYearReturnText, "currencyFormatter.format(estimateReturn)");
+                                                spiCalPpfActivity.estimatedReturn = halfYearReturnText;
                                                 PpfLayoutBinding ppfLayoutBinding15 = spiCalPpfActivity.binding;
                                                 if (ppfLayoutBinding15 != null) {
                                                     ppfLayoutBinding15.maturityText.setText(spiCalPpfActivity.maturityAmount);
@@ -371,8 +371,8 @@ public final class PpfCalculateListener implements View.OnClickListener {
                                     // field or view is reassigned. The chart below is then drawn
                                     // from whatever estimatedReturnValue and maturityValue already
                                     // hold.
-                                    Integer valueOf9 = Integer.valueOf(spiCalPpfActivity.selectedFrequency.length());
-                                    if (InputValidator.matches(spiCalPpfActivity.quarterlyCode, valueOf9)) {
+                                    Integer lengthForQuarterly = Integer.valueOf(spiCalPpfActivity.selectedFrequency.length());
+                                    if (InputValidator.matches(spiCalPpfActivity.quarterlyCode, lengthForQuarterly)) {
                                         PpfLayoutBinding ppfLayoutBinding18 = spiCalPpfActivity.binding;
                                         if (ppfLayoutBinding18 != null) {
                                             spiCalPpfActivity.amountText = String.valueOf(ppfLayoutBinding18.etAmountppf.getText());
@@ -382,36 +382,36 @@ public final class PpfCalculateListener implements View.OnClickListener {
                                                 PpfLayoutBinding ppfLayoutBinding20 = spiCalPpfActivity.binding;
                                                 if (ppfLayoutBinding20 != null) {
                                                     spiCalPpfActivity.yearText = String.valueOf(ppfLayoutBinding20.yearInput.getText());
-                                                    double parseDouble5 = Double.parseDouble(spiCalPpfActivity.amountText);
-                                                    double parseDouble6 = Double.parseDouble(spiCalPpfActivity.rateText);
+                                                    double quarterDeposit = Double.parseDouble(spiCalPpfActivity.amountText);
+                                                    double annualReturnPercent = Double.parseDouble(spiCalPpfActivity.rateText);
                                                     // quarters = years × 4.
                                                     int quarters = (int) (((double) (Integer.parseInt(spiCalPpfActivity.yearText) * 4)) / 1.0d);
                                                     // Annual percent over 400 gives the quarterly
                                                     // fraction: 8 becomes 0.02.
-                                                    double quarterRate = parseDouble6 / ((double) 400);
+                                                    double quarterRate = annualReturnPercent / ((double) 400);
                                                     double quarterFactor = 1.0d + quarterRate;
                                                     // Example: 1000 per quarter at 8% for 1 year gives
                                                     // ((1.02^4 − 1) / 0.02) × 1000 × 1.02 ≈ 4.1216 ×
                                                     // 1020 ≈ 4,204.04, against 4,000 invested.
-                                                    double pow3 = quarterRate == 0.0d ? quarters * parseDouble5 : ((Math.pow(quarterFactor, (double) quarters) - 1.0d) / quarterRate) * parseDouble5 * quarterFactor;
-                                                    double quarterInvested = ((double) quarters) * parseDouble5;
-                                                    Number valueOf10 = Double.valueOf(quarterInvested);
-                                                    Number valueOf11 = Double.valueOf(pow3 - quarterInvested);
-                                                    Number valueOf12 = Double.valueOf(pow3);
-                                                    double doubleValue7 = valueOf10.doubleValue();
-                                                    double doubleValue8 = valueOf11.doubleValue();
-                                                    double doubleValue9 = valueOf12.doubleValue();
+                                                    double quarterMaturity = quarterRate == 0.0d ? quarters * quarterDeposit : ((Math.pow(quarterFactor, (double) quarters) - 1.0d) / quarterRate) * quarterDeposit * quarterFactor;
+                                                    double quarterInvested = ((double) quarters) * quarterDeposit;
+                                                    Number quarterInvestedNumber = Double.valueOf(quarterInvested);
+                                                    Number quarterReturnNumber = Double.valueOf(quarterMaturity - quarterInvested);
+                                                    Number quarterMaturityNumber = Double.valueOf(quarterMaturity);
+                                                    double quarterInvestedValue = quarterInvestedNumber.doubleValue();
+                                                    double quarterReturnValue = quarterReturnNumber.doubleValue();
+                                                    double quarterMaturityValue = quarterMaturityNumber.doubleValue();
                                                     NumberFormat quarterlyFormat = CurrencyFormats.getCurrencyInstance("en", "IN", "#", "getCurrencyInstance(Locale(\"en\", \"IN\", \"#\"))");
-                                                    float parseFloat3 = Float.parseFloat(spiCalPpfActivity.amountText);
-                                                    spiCalPpfActivity.estimatedReturnValue = String.valueOf(doubleValue8);
-                                                    spiCalPpfActivity.maturityValue = (float) doubleValue9;
-                                                    spiCalPpfActivity.maturityAmount = quarterlyFormat.format((float) doubleValue9);
-                                                    String format13 = quarterlyFormat.format(doubleValue7);
-                                                    Intrinsics.checkNotNullExpressionValue(format13, "currencyFormatter.format(investedAmount)");
-                                                    spiCalPpfActivity.investedAmount = format13;
-                                                    String format15 = quarterlyFormat.format(doubleValue8);
-                                                    Intrinsics.checkNotNullExpressionValue(format15, "currencyFormatter.format(estimateReturn)");
-                                                    spiCalPpfActivity.estimatedReturn = format15;
+                                                    float quarterDepositFloat = Float.parseFloat(spiCalPpfActivity.amountText);
+                                                    spiCalPpfActivity.estimatedReturnValue = String.valueOf(quarterReturnValue);
+                                                    spiCalPpfActivity.maturityValue = (float) quarterMaturityValue;
+                                                    spiCalPpfActivity.maturityAmount = quarterlyFormat.format((float) quarterMaturityValue);
+                                                    String quarterInvestedText = quarterlyFormat.format(quarterInvestedValue);
+                                                    Intrinsics.checkNotNullExpressionValue(quarterInvestedText, "currencyFormatter.format(investedAmount)");
+                                                    spiCalPpfActivity.investedAmount = quarterInvestedText;
+                                                    String quarterReturnText = quarterlyFormat.format(quarterReturnValue);
+                                                    Intrinsics.checkNotNullExpressionValue(quarterReturnText, "currencyFormatter.format(estimateReturn)");
+                                                    spiCalPpfActivity.estimatedReturn = quarterReturnText;
                                                     PpfLayoutBinding ppfLayoutBinding21 = spiCalPpfActivity.binding;
                                                     if (ppfLayoutBinding21 != null) {
                                                         ppfLayoutBinding21.maturityText.setText(spiCalPpfActivity.maturityAmount);
@@ -452,9 +452,9 @@ public final class PpfCalculateListener implements View.OnClickListener {
                         // Chart step shared by every branch. The return slice is the return as a
                         // percent of maturity: 809.33 × 100 / 12,809.33 ≈ 6.32. The other slice is
                         // 100 − 6.32 = 93.68, so the two always sum to 100.
-                        double parseDouble7 = Double.parseDouble(spiCalPpfActivity.estimatedReturnValue);
+                        double estimatedReturnAmount = Double.parseDouble(spiCalPpfActivity.estimatedReturnValue);
                         double hundred = 100;
-                        double scaledReturn = parseDouble7 * hundred;
+                        double scaledReturn = estimatedReturnAmount * hundred;
                         float maturity = spiCalPpfActivity.maturityValue;
                         double maturityDouble = (double) maturity;
                         double returnPercent = maturityDouble == 0.0d ? 0.0d : scaledReturn / maturityDouble;

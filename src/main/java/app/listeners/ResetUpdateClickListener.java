@@ -67,10 +67,10 @@ public final class ResetUpdateClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                // Frequency goes back to selectedDuration. Passing false stops this text change
+                // Frequency goes back to defaultDurationUnit. Passing false stops this text change
                 // from filtering and popping up the list.
-                activitySpicalemiBinding5.frequencyDropdown.setText(spiCalEmiActivity.selectedDuration, false);
-                spiCalEmiActivity.loanAmountText = spiCalEmiActivity.selectedDuration;
+                activitySpicalemiBinding5.frequencyDropdown.setText(spiCalEmiActivity.defaultDurationUnit, false);
+                spiCalEmiActivity.selectedDurationUnit = spiCalEmiActivity.defaultDurationUnit;
                 ActivitySpicalemiBinding activitySpicalemiBinding6 = spiCalEmiActivity.binding;
                 if (activitySpicalemiBinding6 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -95,7 +95,7 @@ public final class ResetUpdateClickListener implements View.OnClickListener {
                 Config.Companion companion = Config.Companion;
                 // The link is read from Config at click time and opened through a VIEW intent,
                 // which any app that handles that URI can receive.
-                safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(spicalSplashActivity, new Intent("android.intent.action.VIEW", Uri.parse(companion.getAPP_UPDATE_LINK())));
+                logAndStartActivity(spicalSplashActivity, new Intent("android.intent.action.VIEW", Uri.parse(companion.getAPP_UPDATE_LINK())));
                 return;
         }
     }
@@ -103,7 +103,7 @@ public final class ResetUpdateClickListener implements View.OnClickListener {
     /**
      * Logs the call, then starts the activity. A null intent is dropped without any error.
      */
-    public static void safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(Context context, Intent intent) {
+    public static void logAndStartActivity(Context context, Intent intent) {
         Logger.d("SafeDK-Special|SafeDK: Call> Landroid/content/Context;->startActivity(Landroid/content/Intent;)V");
         if (intent == null) {
             return;

@@ -39,56 +39,56 @@ public final class ShareProceedClickListener implements View.OnClickListener {
                 }
                 // Each field holds a snapshot of its view's text at click time, and the share text
                 // below is built only from these snapshots.
-                spiCalEmiActivity.interestEarnedText = String.valueOf(activitySpicalemiBinding.principalInput.getText());
+                spiCalEmiActivity.sharedPrincipalText = String.valueOf(activitySpicalemiBinding.principalInput.getText());
                 ActivitySpicalemiBinding activitySpicalemiBinding2 = spiCalEmiActivity.binding;
                 if (activitySpicalemiBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                spiCalEmiActivity.investedText = String.valueOf(activitySpicalemiBinding2.rateInput.getText());
+                spiCalEmiActivity.sharedRateText = String.valueOf(activitySpicalemiBinding2.rateInput.getText());
                 ActivitySpicalemiBinding activitySpicalemiBinding3 = spiCalEmiActivity.binding;
                 if (activitySpicalemiBinding3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                spiCalEmiActivity.emiResultText = String.valueOf(activitySpicalemiBinding3.yearsInput.getText());
+                spiCalEmiActivity.sharedTermText = String.valueOf(activitySpicalemiBinding3.yearsInput.getText());
                 ActivitySpicalemiBinding activitySpicalemiBinding4 = spiCalEmiActivity.binding;
                 if (activitySpicalemiBinding4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                spiCalEmiActivity.frequencyText = activitySpicalemiBinding4.frequencyDropdown.getText().toString();
+                spiCalEmiActivity.sharedDurationUnitText = activitySpicalemiBinding4.frequencyDropdown.getText().toString();
                 ActivitySpicalemiBinding activitySpicalemiBinding5 = spiCalEmiActivity.binding;
                 if (activitySpicalemiBinding5 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                spiCalEmiActivity.durationText = activitySpicalemiBinding5.totalValueView.getText().toString();
+                spiCalEmiActivity.sharedTotalText = activitySpicalemiBinding5.totalValueView.getText().toString();
                 ActivitySpicalemiBinding activitySpicalemiBinding6 = spiCalEmiActivity.binding;
                 if (activitySpicalemiBinding6 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                spiCalEmiActivity.rateText = activitySpicalemiBinding6.emiValueView.getText().toString();
+                spiCalEmiActivity.sharedEmiText = activitySpicalemiBinding6.emiValueView.getText().toString();
                 ActivitySpicalemiBinding activitySpicalemiBinding7 = spiCalEmiActivity.binding;
                 if (activitySpicalemiBinding7 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                spiCalEmiActivity.amountText = activitySpicalemiBinding7.interestValueView.getText().toString();
+                spiCalEmiActivity.sharedInterestText = activitySpicalemiBinding7.interestValueView.getText().toString();
                 // Each label's text comes from these views: principal from principalInput,
                 // expected return from rateInput, term from yearsInput, and frequency from
                 // frequencyDropdown. Invested amount comes from emiValueView, estimate return from
                 // interestValueView, and maturity value from totalValueView. The text ends with a store
                 // link built from the package name.
                 String shareText = new StringBuilder("Mode : ").append(spiCalEmiActivity.strEmiToolbar)
-                        .append("\nPrincipal Amount: ").append(spiCalEmiActivity.interestEarnedText)
-                        .append("\nExpected Return (%): ").append(spiCalEmiActivity.investedText)
-                        .append("\nTerm(Yr): ").append(spiCalEmiActivity.emiResultText)
-                        .append("\nFrequency: ").append(spiCalEmiActivity.frequencyText)
-                        .append("\n\nInvested Amount: ").append(spiCalEmiActivity.rateText)
-                        .append("\nEstimate Return: ").append(spiCalEmiActivity.amountText)
-                        .append("\nMaturity Value(Total): ").append(spiCalEmiActivity.durationText)
+                        .append("\nPrincipal Amount: ").append(spiCalEmiActivity.sharedPrincipalText)
+                        .append("\nExpected Return (%): ").append(spiCalEmiActivity.sharedRateText)
+                        .append("\nTerm(Yr): ").append(spiCalEmiActivity.sharedTermText)
+                        .append("\nFrequency: ").append(spiCalEmiActivity.sharedDurationUnitText)
+                        .append("\n\nInvested Amount: ").append(spiCalEmiActivity.sharedEmiText)
+                        .append("\nEstimate Return: ").append(spiCalEmiActivity.sharedInterestText)
+                        .append("\nMaturity Value(Total): ").append(spiCalEmiActivity.sharedTotalText)
                         .append("\n\nDownload the app: https://play.google.com/store/apps/details?id=")
                         .append(spiCalEmiActivity.getPackageName()).toString();
                 Intent intent = new Intent();
@@ -97,7 +97,7 @@ public final class ShareProceedClickListener implements View.OnClickListener {
                 intent.setType("text/plain");
                 // Wrapping the intent in a chooser shows the app picker on every share instead of
                 // using a default app.
-                safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(spiCalEmiActivity, Intent.createChooser(intent, "Share via"));
+                logAndStartActivity(spiCalEmiActivity, Intent.createChooser(intent, "Share via"));
                 return;
             default:
                 SpicalSplashActivity spicalSplashActivity = (SpicalSplashActivity) this.activity;
@@ -111,7 +111,7 @@ public final class ShareProceedClickListener implements View.OnClickListener {
     /**
      * Logs the call, then starts the activity. A null intent is dropped without any error.
      */
-    public static void safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(Context context, Intent intent) {
+    public static void logAndStartActivity(Context context, Intent intent) {
         Logger.d("SafeDK-Special|SafeDK: Call> Landroid/content/Context;->startActivity(Landroid/content/Intent;)V");
         if (intent == null) {
             return;

@@ -56,52 +56,52 @@ class SpiCalEmiActivity : BaseActivity() {
 
     // The tenure unit picked in the dropdown, and the one reset restores; an empty text also
     // counts as years.
-    @JvmField var loanAmountText = "Years"
-    @JvmField var selectedDuration = "Years"
-    @JvmField var loanAmountHint = ""
+    @JvmField var selectedDurationUnit = "Years"
+    @JvmField var defaultDurationUnit = "Years"
+    @JvmField var emptyDurationUnit = ""
 
     // Values of the last calculation
-    @JvmField var interestRateHint = ""
-    @JvmField var loanYearHint = ""
-    @JvmField var durationHint = ""
+    @JvmField var loanPrincipalText = ""
+    @JvmField var annualRateText = ""
+    @JvmField var durationMonthsText = ""
     @JvmField var emiText = ""
-    @JvmField var monthlyRate = 0f
+    @JvmField var monthlyEmiAmount = 0f
     @JvmField var interestText = ""
-    @JvmField var principalAmount = 0f
-    @JvmField var maturityText = ""
+    @JvmField var totalPayableAmount = 0f
+    @JvmField var totalPayableText = ""
 
     // Values of the last share
-    @JvmField var interestEarnedText = ""
-    @JvmField var investedText = ""
-    @JvmField var emiResultText = ""
-    @JvmField var frequencyText = ""
-    @JvmField var durationText = ""
-    @JvmField var rateText = ""
-    @JvmField var amountText = ""
+    @JvmField var sharedPrincipalText = ""
+    @JvmField var sharedRateText = ""
+    @JvmField var sharedTermText = ""
+    @JvmField var sharedDurationUnitText = ""
+    @JvmField var sharedTotalText = ""
+    @JvmField var sharedEmiText = ""
+    @JvmField var sharedInterestText = ""
 
     /**
      * Stops at the first empty field, checked in the order amount, rate, loan year, duration, with
      * one toast per call. Only text length is tested, so any non-empty text passes.
      */
     fun validateInputs(): Boolean {
-        val numCategory = binding.principalInput.text.toString().length
-        val numGST = binding.rateInput.text.toString().length
-        val eDropdownTrm = binding.frequencyDropdown.text.toString().length
-        val numFixedAssets = binding.yearsInput.text.toString().length
-        if (numCategory == 0) {
+        val principalLength = binding.principalInput.text.toString().length
+        val rateLength = binding.rateInput.text.toString().length
+        val durationUnitLength = binding.frequencyDropdown.text.toString().length
+        val yearsLength = binding.yearsInput.text.toString().length
+        if (principalLength == 0) {
             Toast.makeText(this, "Please enter loan amount", Toast.LENGTH_SHORT).show()
             return false
         }
-        if (numGST == 0 || binding.rateInput.text.toString().toDoubleOrNull() == null) {
+        if (rateLength == 0 || binding.rateInput.text.toString().toDoubleOrNull() == null) {
             Toast.makeText(this, "Please enter interest rate", Toast.LENGTH_SHORT).show()
             return false
         }
-        if (numFixedAssets == 0)
+        if (yearsLength == 0)
         {
             Toast.makeText(this, "Please enter loan year", Toast.LENGTH_SHORT).show()
             return false
         }
-        if (eDropdownTrm == 0) {
+        if (durationUnitLength == 0) {
             Toast.makeText(this, "Please select duration", Toast.LENGTH_SHORT).show()
             return false
         }
@@ -150,7 +150,7 @@ class SpiCalEmiActivity : BaseActivity() {
          * Lets the back button's listener trigger the activity's back navigation.
          */
         @JvmStatic
-        fun calculate(instance: SpiCalEmiActivity) {
+        fun handleBackPress(instance: SpiCalEmiActivity) {
             instance.onBackPressed()
         }
     }

@@ -55,7 +55,7 @@ class SpiCalFDActivity : BaseActivity() {
     // compounds monthly.
     @JvmField var selectedFrequency = "Monthly"
     @JvmField var defaultFrequency = "Monthly"
-    @JvmField var frequencyDefault = ""
+    @JvmField var emptyFrequencyLabel = ""
 
     // Values of the last calculation
     @JvmField var rate = 0.0
@@ -66,37 +66,37 @@ class SpiCalFDActivity : BaseActivity() {
 
     // Values of the last share
     @JvmField var investedText = ""
-    @JvmField var earningText = ""
-    @JvmField var yearText = ""
-    @JvmField var emptyText = ""
+    @JvmField var sharedRateText = ""
+    @JvmField var sharedFrequencyText = ""
+    @JvmField var sharedMaturityText = ""
     @JvmField var investedValue = ""
-    @JvmField var frequencyText = ""
+    @JvmField var sharedReturnText = ""
 
     /**
      * Fields are checked in the order amount, rate, term, frequency, not the order they are read
      * above. Only an empty field fails.
      */
     fun validateInputs(): Boolean {
-        val numCategory = binding.amountInput.text.toString().length
-        val numGST = binding.rateInput.text.toString().length
-        val eDropdownTrm = binding.autoCompleteTextView.text.toString().length
-        val numFixedAssets = binding.yearsInput.text.toString().length
+        val amountLength = binding.amountInput.text.toString().length
+        val rateLength = binding.rateInput.text.toString().length
+        val frequencyLength = binding.autoCompleteTextView.text.toString().length
+        val yearsLength = binding.yearsInput.text.toString().length
 
 
 
-        if (numCategory == 0) {
+        if (amountLength == 0) {
             Toast.makeText(this, "Please enter deposit amount", Toast.LENGTH_SHORT).show()
             return false
         }
-        if (numGST == 0 || binding.rateInput.text.toString().toDoubleOrNull() == null) {
+        if (rateLength == 0 || binding.rateInput.text.toString().toDoubleOrNull() == null) {
             Toast.makeText(this, "Please enter expected rate", Toast.LENGTH_SHORT).show()
             return false
         }
-        if (numFixedAssets == 0) {
+        if (yearsLength == 0) {
             Toast.makeText(this, "Please enter year", Toast.LENGTH_SHORT).show()
             return false
         }
-        if (eDropdownTrm == 0) {
+        if (frequencyLength == 0) {
             Toast.makeText(this, "Please select frequency", Toast.LENGTH_SHORT).show()
             return false
         }

@@ -31,12 +31,12 @@ class SpiCalPpfActivity : BaseActivity() {
     var separator: String = " "
     var valueL: String = ""
     var valueM: String = ""
-    var valueN: String = ""
+    var investedTotalText: String = ""
     @JvmField
-    var valueO: String = ""
+    var maturityTotalText: String = ""
     var valueQ: String = ""
     var valueR: String = ""
-    var valueS: String = ""
+    var earningTotalText: String = ""
     var valueT: String = ""
     var valueU: String = ""
     var valueV: String = ""
@@ -81,7 +81,7 @@ class SpiCalPpfActivity : BaseActivity() {
     @JvmField
     val monthlyCode = frequencyMonthly
     @JvmField
-    val otherMonthlyCode = ""
+    val emptyFrequencyCode = ""
     @JvmField
     val yearlyCode = frequencyYearly
     @JvmField
@@ -115,7 +115,7 @@ class SpiCalPpfActivity : BaseActivity() {
             binding.investedText.text = "0.0"
             binding.estimatedReturnText.text = "0.0"
 
-            val primaryDarkColor = getThemedColor(R.attr.neutralVariant50)
+            val neutralVariantColor = getThemedColor(R.attr.neutralVariant50)
             val primaryVariant = getThemedColor(R.attr.primaryVariant)
             val greenSheen = getThemedColor(R.attr.greenSheen)
             val customBlue = getThemedColor(R.attr.vibrantBlue)
@@ -128,7 +128,7 @@ class SpiCalPpfActivity : BaseActivity() {
 
             showDetails(
                 resultList,
-                primaryDarkColor,
+                neutralVariantColor,
                 yellowOrange,
                 greenSheen,
                 primaryVariant,
@@ -158,7 +158,7 @@ class SpiCalPpfActivity : BaseActivity() {
 
         binding.calculateButton.setOnClickListener {
             if (areInputFieldsValid()) {
-                val primaryDarkColor = getThemedColor(R.attr.neutralVariant50)
+                val neutralVariantColor = getThemedColor(R.attr.neutralVariant50)
                 val primaryVariant = getThemedColor(R.attr.primaryVariant)
                 val greenSheen = getThemedColor(R.attr.greenSheen)
                 val customBlue = getThemedColor(R.attr.vibrantBlue)
@@ -182,21 +182,21 @@ class SpiCalPpfActivity : BaseActivity() {
                         compoundingFrequency = 2
                     }
                 }
-                calculateFun(
+                calculatePpfResult(
                     depositAmount,
                     tenure,
                     ppfRate,
                     compoundingFrequency
                 )
                 val resultList: ArrayList<PieEntry> = ArrayList()
-                // Reads the values that calculateFun has just written, so it must run after that
+                // Reads the values that calculatePpfResult has just written, so it must run after that
                 // call.
-                resultList.add(PieEntry(valueO.toFloat(), "maturity"))
-                resultList.add(PieEntry(valueN.toFloat(), "invested"))
-                resultList.add(PieEntry(valueS.toFloat(), "estimated"))
+                resultList.add(PieEntry(maturityTotalText.toFloat(), "maturity"))
+                resultList.add(PieEntry(investedTotalText.toFloat(), "invested"))
+                resultList.add(PieEntry(earningTotalText.toFloat(), "estimated"))
                 showDetails(
                     resultList,
-                    primaryDarkColor,
+                    neutralVariantColor,
                     yellowOrange,
                     greenSheen,
                     primaryVariant,
@@ -207,7 +207,7 @@ class SpiCalPpfActivity : BaseActivity() {
         }
     }
 
-    private fun calculateFun(
+    private fun calculatePpfResult(
         depositAmount: Float,
         tenure: Float,
         ppfRate: Float,
@@ -237,9 +237,9 @@ class SpiCalPpfActivity : BaseActivity() {
 
         // Raw toString values without grouping commas, so the chart code can parse them back with
         // toFloat.
-        valueO = maturity.toString()
-        valueN = invested.toString()
-        valueS = earning.toString()
+        maturityTotalText = maturity.toString()
+        investedTotalText = invested.toString()
+        earningTotalText = earning.toString()
 
         binding.maturityText.text = formatter.format(maturity)
         binding.investedText.text = formatter.format(invested)
