@@ -6,8 +6,8 @@ import java.lang.reflect.InvocationTargetException;
  * Reads a pair of times from the task's method and stores them in the builder.
  */
 public final class ApplyTimesTask extends BaseTask {
-  public ApplyTimesTask(TaskContext builderFactory, TaskSource rwJni, int i) {
-    super(builderFactory, "", "", rwJni, i, 51);
+  public ApplyTimesTask(TaskContext taskContext, TaskSource methodSource, int i) {
+    super(taskContext, "", "", methodSource, i, 51);
   }
 
   @Override

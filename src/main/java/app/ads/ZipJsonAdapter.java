@@ -22,9 +22,9 @@ public final class ZipJsonAdapter implements Converter {
     RequestConfig requestConfig = this.config;
     AdRequest adRequest = this.adInfo;
     JSONArray jSONArray = (JSONArray) obj;
-    ListenableFuture immediateFuture;
+    ListenableFuture resultFuture;
     if (jSONArray.length() == 0) {
-      immediateFuture = new ImmediateFuture(new EmptyResult(3));
+      resultFuture = new ImmediateFuture(new EmptyResult(3));
     } else {
       if (((AdConfig) requestConfig.settings.data).adCount > 1) {
         int length = jSONArray.length();
@@ -37,11 +37,11 @@ public final class ZipJsonAdapter implements Converter {
             arrayList.add(new ImmediateFuture(new EmptyResult(3)));
           }
         }
-        immediateFuture = FutureUtils.allAsList(arrayList);
+        resultFuture = FutureUtils.allAsList(arrayList);
       } else {
-        immediateFuture = FutureUtils.transform(jsonParser.parseAd(requestConfig, adRequest, jSONArray.getJSONObject(0)), JsonMapper.INSTANCE, jsonParser.executor);
+        resultFuture = FutureUtils.transform(jsonParser.parseAd(requestConfig, adRequest, jSONArray.getJSONObject(0)), JsonMapper.INSTANCE, jsonParser.executor);
       }
     }
-    return immediateFuture;
+    return resultFuture;
   }
 }

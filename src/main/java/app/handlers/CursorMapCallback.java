@@ -25,7 +25,7 @@ public final class CursorMapCallback implements NativeAd.OnNativeAdLoadedListene
 
     @Override // eventstore.EventLogger.EventLoggerCallback
     public final Object apply(Object obj) {
-        Map this_loadAll = (Map) this.map;
+        Map metadataByEventId = (Map) this.map;
         Cursor cursor = (Cursor) obj;
         LogTag logTag = EventLogger.LOG_TAG;
         // Rows are grouped by the long in column 0, and each group is a set of entries built from
@@ -33,12 +33,12 @@ public final class CursorMapCallback implements NativeAd.OnNativeAdLoadedListene
         // and key 7 with one.
         while (cursor.moveToNext()) {
             long j = cursor.getLong(0);
-            Set clientInfos = (Set) this_loadAll.get(Long.valueOf(j));
-            if (clientInfos == null) {
-                clientInfos = new HashSet();
-                this_loadAll.put(Long.valueOf(j), clientInfos);
+            Set eventMetadata = (Set) metadataByEventId.get(Long.valueOf(j));
+            if (eventMetadata == null) {
+                eventMetadata = new HashSet();
+                metadataByEventId.put(Long.valueOf(j), eventMetadata);
             }
-            clientInfos.add(new EventLogger.Entry(cursor.getString(1), cursor.getString(2)));
+            eventMetadata.add(new EventLogger.Entry(cursor.getString(1), cursor.getString(2)));
         }
         return null;
     }

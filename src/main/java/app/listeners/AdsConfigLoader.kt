@@ -157,14 +157,14 @@ class AdsConfigLoader(val activity : SpicalSplashActivity) : ValueEventListener 
                 "",
                 ""
         )
-        // Status and network are read back from adsPref after saving, not taken from Config.
-        val Status = activity.adsPref!!.adStatus
-        if (Status == Constant.AD_STATUS_ON) {
-            val adnetwork = activity.adsPref!!.adType
+        // savedAdStatus and network are read back from adsPref after saving, not taken from Config.
+        val savedAdStatus = activity.adsPref!!.adStatus
+        if (savedAdStatus == Constant.AD_STATUS_ON) {
+            val savedAdNetwork = activity.adsPref!!.adType
             // At most one branch runs, and it fixes which SDKs start and in what order. A value
             // that matches none of the compared strings, such as an empty one, starts no SDK at
             // all.
-            if (adnetwork == Constant.FAN) {
+            if (savedAdNetwork == Constant.FAN) {
 
                 // Audience Network starts first, then AdMob, then consent, AppLovin and Unity.
                 AudienceNetworkAds.initialize(activity.applicationContext)
@@ -195,7 +195,7 @@ class AdsConfigLoader(val activity : SpicalSplashActivity) : ValueEventListener 
                         activity.applicationContext, activity.adsPref!!.unityGameId, false,
                         UnityInitListenerFan(activity)
                 )
-            } else if (adnetwork == "admob") {
+            } else if (savedAdNetwork == "admob") {
 
                 // AdMob starts first, then consent is updated, then Audience Network, AppLovin and
                 // Unity follow.
@@ -219,7 +219,7 @@ class AdsConfigLoader(val activity : SpicalSplashActivity) : ValueEventListener 
                         activity.applicationContext, activity.adsPref!!.unityGameId, false,
                         UnityInitListenerAdmob(activity)
                 )
-            } else if (adnetwork == Constant.UNITY) {
+            } else if (savedAdNetwork == Constant.UNITY) {
 
                 // Unity starts first and AppLovin after it. Neither AdMob nor Audience Network is
                 // initialized on this path.
@@ -241,7 +241,7 @@ class AdsConfigLoader(val activity : SpicalSplashActivity) : ValueEventListener 
                     )
                 }
                 Log.d(activity.TAG, "AppLovin SDK Key : $appLovinSdkKey")
-            } else if (adnetwork == Constant.APPLOVIN) {
+            } else if (savedAdNetwork == Constant.APPLOVIN) {
                 // AppLovin starts first and Unity follows. AdMob and Audience Network are not
                 // initialized on this path.
                 AppLovinSdk.getInstance(activity.applicationContext)
@@ -261,7 +261,7 @@ class AdsConfigLoader(val activity : SpicalSplashActivity) : ValueEventListener 
                         activity.applicationContext, activity.adsPref!!.unityGameId, false,
                         UnityInitListenerApplovin(activity)
                 )
-            } else if (adnetwork == Constant.STARTAPP) {
+            } else if (savedAdNetwork == Constant.STARTAPP) {
                 // Records a consent entry stamped with the current time. No other SDK is
                 // initialized for this network.
                 StartAppSDK.setUserConsent(
@@ -303,8 +303,8 @@ class AdsConfigLoader(val activity : SpicalSplashActivity) : ValueEventListener 
         } else {
             // Posting to the main looper runs the splash step on the UI thread. postDelayed takes
             // splashDelay as milliseconds.
-            val dHandler = Handler(Looper.getMainLooper())
-            dHandler.postDelayed(SplashAdRunnable(activity), activity.splashDelay.toLong())
+            val splashHandler = Handler(Looper.getMainLooper())
+            splashHandler.postDelayed(SplashAdRunnable(activity), activity.splashDelay.toLong())
         }
     }
 

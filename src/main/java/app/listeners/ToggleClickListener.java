@@ -64,10 +64,10 @@ public final class ToggleClickListener implements View.OnClickListener {
                     // afterwards.
                     int selectionEnd = textView.getSelectionEnd();
                     TextView viewPassword = toggleHelper.editText;
-                    boolean isPasswordShown = viewPassword != null && viewPassword.getTransformationMethod() instanceof PasswordTransformationMethod;
+                    boolean isPasswordMasked = viewPassword != null && viewPassword.getTransformationMethod() instanceof PasswordTransformationMethod;
                     // If the text is currently masked it is unmasked; any other transformation,
                     // including none, is replaced by masking.
-                    if (isPasswordShown) {
+                    if (isPasswordMasked) {
                         toggleHelper.editText.setTransformationMethod(null);
                     } else {
                         toggleHelper.editText.setTransformationMethod(PasswordTransformationMethod.getInstance());
