@@ -10,8 +10,8 @@ import app.binding.DrawerScreenBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * When drawerLayout.isOpen() is false, the view returned by e for the start gravity is passed to q.
- * When m() is true the click does nothing.
+ * When drawerLayout.isOpen() is false, the view that findDrawerWithGravity returns for the start
+ * gravity is passed to openDrawer. When isOpen() is true the click does nothing.
  */
 public final class DrawerOpenListener implements View.OnClickListener {
     public final SpicalmainsipActivity activity;
@@ -31,7 +31,7 @@ public final class DrawerOpenListener implements View.OnClickListener {
                 DrawerLayout drawerLayout = drawerScreenBinding2.drawerLayout;
                 // 8388611 is Gravity.START
                 View drawerView = drawerLayout.findDrawerWithGravity(8388611);
-                // If e returns null, the click throws an IllegalArgumentException naming the
+                // If findDrawerWithGravity returns null, the click throws an IllegalArgumentException naming the
                 // gravity instead of being ignored.
                 if (drawerView != null) {
                     drawerLayout.openDrawer(drawerView);

@@ -22,7 +22,7 @@ import kotlin.collections.CollectionsKt;
 
 /**
  * Handles two unrelated clicks, chosen by mode: 0 runs the education calculation and any other
- * value shares the vacation summary. The stored ViewHelper must be the matching activity type, or
+ * value shares the vacation summary. The stored activity must be the matching activity type, or
  * the cast in onClick throws ClassCastException.
  */
 public final class EducationVacationClickListener implements View.OnClickListener {

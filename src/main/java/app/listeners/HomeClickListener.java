@@ -368,7 +368,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 SpicalmainsipActivity mainActivity = (SpicalmainsipActivity) this.owner;
                 int i2 = SpicalmainsipActivity.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
-                // When drawerLayout.isOpen() is true, c() is called on the same layout first. The page
+                // When drawerLayout.isOpen() is true, close() is called on the same layout first. The page
                 // is opened either way.
                 DrawerScreenBinding drawerScreenBinding = mainActivity.binding;
                 if (drawerScreenBinding == null) {

@@ -50,7 +50,7 @@ public final class IntroFeedbackListener implements View.OnClickListener {
                 SpicalmainsipActivity mainActivity = (SpicalmainsipActivity) this.owner;
                 int i2 = SpicalmainsipActivity.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
-                // When drawerLayout.isOpen() is true, c() is called first. The email opens either way.
+                // When drawerLayout.isOpen() is true, close() is called first. The email opens either way.
                 DrawerScreenBinding drawerScreenBinding = mainActivity.binding;
                 if (drawerScreenBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

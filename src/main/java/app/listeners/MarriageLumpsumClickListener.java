@@ -20,7 +20,7 @@ import kotlin.collections.CollectionsKt;
 
 /**
  * Mode 0 opens the dropdown on the marriage screen, and any other value runs the lumpsum
- * calculation. The ViewHelper must be the matching activity type, or the cast in onClick throws
+ * calculation. The activity must be the matching activity type, or the cast in onClick throws
  * ClassCastException.
  */
 public final class MarriageLumpsumClickListener implements View.OnClickListener {

@@ -34,7 +34,7 @@ public final class PpfCalculateListener implements View.OnClickListener {
     /**
      * Runs on the UI thread as a click callback. The binding is re-read from the activity and
      * null-checked before every use. An unset binding ends in Intrinsics.throwUninitializedPropertyAccessException("binding") followed by throw
-     * null, which raises a NullPointerException if k returns normally.
+     * null, which is never reached because that call always throws.
      */
     @Override
     public final void onClick(View view) {
