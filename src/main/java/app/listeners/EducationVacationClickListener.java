@@ -76,7 +76,7 @@ public final class EducationVacationClickListener implements View.OnClickListene
                         int fromAge = Integer.parseInt(currentAgeText);
                         int term = Integer.parseInt(educationAgeText);
                         kotlin.Triple result = SpiCalEducationActivity.calculateMonthlySaving(Double.parseDouble(educationActivity.educationAmountText), Double.parseDouble(educationActivity.returnRateText), fromAge, term);
-                        // The three amounts come from the result's c, d and e fields by position.
+                        // The three amounts come from the result's first, second and third values.
                         // If calculateMonthlySaving changes what it puts in them, the displayed amounts
                         // change places.
                         double investedAmount = ((Number) result.getFirst()).doubleValue();
